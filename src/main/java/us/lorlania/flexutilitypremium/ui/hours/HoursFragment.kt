@@ -1,0 +1,40 @@
+package us.lorlania.flexutilitypremium.ui.hours
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+
+import us.lorlania.flexutilitypremium.R
+
+class HoursFragment : Fragment() {
+
+    private lateinit var dashboardViewModel: HoursViewModel
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        // Scoped to this fragment, so the view model survives configuration changes and is cleared
+        // when the fragment is destroyed.
+        dashboardViewModel = ViewModelProviders.of(this).get(HoursViewModel::class.java)
+        val root = inflater.inflate(R.layout.fragment_help_hours, container, false)
+        val textViewTtile: TextView = root.findViewById(R.id.text_hours_title)
+        val textView: TextView = root.findViewById(R.id.text_hours_guide)
+        // Each LiveData already holds a value, so these observers set the text as soon as the
+        // fragment starts.
+        dashboardViewModel.textTitle.observe(this, Observer {
+            textViewTtile.text = it
+        })
+        dashboardViewModel.text.observe(this, Observer {
+            textView.text = it
+        })
+        return root
+    }
+}
