@@ -324,7 +324,7 @@ class LogActivity : AppCompatActivity() {
             file.createNewFile()
             val csvWrite = CSVWriter(FileWriter(file))
             val db = LogRoomDatabase.getDatabase(this).openHelper
-            val curCSV: Cursor = db.writableDatabase.query("SELECT * FROM log_table", null)
+            val curCSV: Cursor = db.writableDatabase.query("SELECT * FROM log_table")
 
             // The header row comes from the column names of SELECT *, so the CSV columns follow
             // the table's column order. getString turns each cell into text, and SQL NULL cells

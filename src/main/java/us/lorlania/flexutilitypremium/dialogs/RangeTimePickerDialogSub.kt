@@ -32,14 +32,28 @@ import us.lorlania.flexutilitypremium.fragments.PreferenceInputFilters
  * Dialog that edits an earliest/latest time range and a manual start-time entry. On Done it
  * combines them into prefTimeFilterSub and passes the result to dismissListener.
  */
-class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean) : DialogFragment() {
+open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean) : DialogFragment() {
     private var clockFormat: Int = 0
     private var formatter = SimpleDateFormat("hh:mm a", Locale.getDefault())
-    private lateinit var prefs: Prefs
+    protected lateinit var prefs: Prefs
     private lateinit var fieldEditTextEarliest: TextInputEditText
     private lateinit var fieldEditTextLatest: TextInputEditText
     private lateinit var textFieldEarliestLayout: TextInputLayout
     private lateinit var textFieldLatestLayout: TextInputLayout
+
+    // The values this dialog edits; RangeTimePickerDialog points them at the legacy filter.
+    protected open var rangeEarliest: String
+        get() = prefs.prefRangePickerEarliestSub
+        set(value) { prefs.prefRangePickerEarliestSub = value }
+    protected open var rangeLatest: String
+        get() = prefs.prefRangePickerLatestSub
+        set(value) { prefs.prefRangePickerLatestSub = value }
+    protected open var manualEntry: String
+        get() = prefs.prefManualEntryStartTimeSub
+        set(value) { prefs.prefManualEntryStartTimeSub = value }
+    protected open var timeFilter: String
+        get() = prefs.prefTimeFilterSub
+        set(value) { prefs.prefTimeFilterSub = value }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +80,7 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
     }
 
     private fun getCurrentEarliestHourAndMinutes(): Pair<Int, Int>? {
-        val earliestString = prefs.prefRangePickerEarliestSub
+        val earliestString = rangeEarliest
         var pickerTime: Date? = null
         try {
             pickerTime = formatter.parse(earliestString)
@@ -87,7 +101,7 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
     }
 
     private fun getCurrentLatestHourAndMinutes(): Pair<Int, Int>? {
-        val latestString = prefs.prefRangePickerLatestSub
+        val latestString = rangeLatest
         var pickerTime: Date? = null
         try {
             pickerTime = formatter.parse(latestString)
@@ -117,7 +131,7 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
 
         // Done reads the preference rather than the text field, so the value must be saved here as
         // well as shown.
-        prefs.prefRangePickerEarliestSub = formattedString
+        rangeEarliest = formattedString
     }
 
     private fun onTimeSetLatest(newHour: Int, newMinute: Int) {
@@ -129,7 +143,7 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
         fieldEditTextLatest
             .setText(SpannableStringBuilder(formattedString))
 
-        prefs.prefRangePickerLatestSub = formattedString
+        rangeLatest = formattedString
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -157,12 +171,12 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
         textFieldLatestLayout = view.findViewById(R.id.textFieldLatestLayout)
 
         // The stored text is shown as saved, even if it was written under the other clock format.
-        fieldEditTextEarliest.setText(SpannableStringBuilder(prefs.prefRangePickerEarliestSub))
-        fieldEditTextLatest.setText(SpannableStringBuilder(prefs.prefRangePickerLatestSub))
+        fieldEditTextEarliest.setText(SpannableStringBuilder(rangeEarliest))
+        fieldEditTextLatest.setText(SpannableStringBuilder(rangeLatest))
         val manualEntryEditText = view.findViewById<EditText>(R.id.manualEntryEditText).apply {
             // The filter limits what the user can type into the manual entry.
             filters = arrayOf<InputFilter>(PreferenceInputFilters.timeInputFilter)
-            setText(SpannableStringBuilder(prefs.prefManualEntryStartTimeSub))
+            setText(SpannableStringBuilder(manualEntry))
         }
 
         fieldEditTextEarliest.setOnClickListener {
@@ -212,7 +226,7 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
         manualEntryEditText.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(userEntry: Editable?) {
                 // Saved on every change because Done reads only the preference.
-                prefs.prefManualEntryStartTimeSub = userEntry.toString()
+                manualEntry = userEntry.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -228,13 +242,13 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
             fieldEditTextEarliest.setText(SpannableStringBuilder(""))
             fieldEditTextLatest.setText(SpannableStringBuilder(""))
             clearRangeLayoutErrors()
-            prefs.prefRangePickerEarliestSub = ""
-            prefs.prefRangePickerLatestSub = ""
+            rangeEarliest = ""
+            rangeLatest = ""
         }
 
         doneButton.setOnClickListener {
-            val earliest = prefs.prefRangePickerEarliestSub
-            val latest = prefs.prefRangePickerLatestSub
+            val earliest = rangeEarliest
+            val latest = rangeLatest
             // A range needs both ends or neither. One end alone marks the missing field and keeps
             // the dialog open.
             if (earliest.isBlank() && !latest.isBlank()) {
@@ -250,23 +264,23 @@ class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boolean)
                         "[$earliest - $latest]"
                     } else ""
 
-                val manualEntryToSave = prefs.prefManualEntryStartTimeSub
+                val manualEntryToSave = manualEntry
 
                 // The range comes first, then the manual entry, separated by ", ". For example:
                 // "[09:00 AM - 05:00 PM], 10:30".
                 if (rangeToSave.isBlank() && manualEntryToSave.isNotBlank()) {
-                    prefs.prefTimeFilterSub = manualEntryToSave
+                    timeFilter = manualEntryToSave
                 } else if (manualEntryToSave.isBlank() && rangeToSave.isNotBlank()) {
-                    prefs.prefTimeFilterSub = rangeToSave
+                    timeFilter = rangeToSave
                 } else if (rangeToSave.isNotBlank() && manualEntryToSave.isNotBlank()) {
-                    prefs.prefTimeFilterSub = "$rangeToSave, $manualEntryToSave"
+                    timeFilter = "$rangeToSave, $manualEntryToSave"
                 } else {
                     // With no range and no manual entry, the filter is cleared to an empty string.
-                    prefs.prefTimeFilterSub = ""
+                    timeFilter = ""
                 }
 
                 // The listener's Boolean result does not affect dismissal.
-                dismissListener(prefs.prefTimeFilterSub)
+                dismissListener(timeFilter)
                 dismiss()
                 return@setOnClickListener
             }

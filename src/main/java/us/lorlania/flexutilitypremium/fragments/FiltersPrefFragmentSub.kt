@@ -46,7 +46,7 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
      * Currency.getInstance always receives a valid code.
      */
     private fun getCurrencyCode(): String {
-        val pref = prefs.prefCurrencySymbol
+        val pref = prefs.prefCurrencySymbolSub
         return when (pref) {
             CurrencySymbol.USD.ordinal -> "USD"
             CurrencySymbol.EUR.ordinal -> "EUR"

@@ -6,6 +6,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 
 @Dao
 interface LogDao {
@@ -45,4 +46,28 @@ interface LogDao {
 
     @Query("SELECT * FROM log_table WHERE pay=:pay")
     fun filterLogsByBlockPay(pay: String): LiveData<List<Log>>
+
+    /**
+     * LIKE searches: the pattern carries its own wildcards, e.g. "%5/12%".
+     */
+    @Query("SELECT * FROM log_table WHERE timestamp LIKE :pattern ORDER BY id ASC")
+    fun filterLogsByTimestamp(pattern: String): LiveData<List<Log>>
+
+    @Query("SELECT * FROM log_table WHERE station LIKE :pattern ORDER BY id ASC")
+    fun filterLogsByStation(pattern: String): LiveData<List<Log>>
+
+    @Query("SELECT * FROM log_table WHERE pay LIKE :pattern ORDER BY id ASC")
+    fun filterLogsByPay(pattern: String): LiveData<List<Log>>
+
+    @Query("SELECT * FROM logs ORDER BY id ASC")
+    fun getAllFilterItems(): LiveData<List<FilterItem>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAllFilterItems(vararg filterItems: FilterItem)
+
+    @Delete
+    suspend fun deleteFilterItem(filterItem: FilterItem)
+
+    @Update
+    suspend fun updateFilterItem(filterItem: FilterItem)
 }

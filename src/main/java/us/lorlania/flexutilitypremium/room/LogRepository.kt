@@ -53,5 +53,20 @@ class LogRepository(private val logDao: LogDao) {
         return logDao.filterLogsByBlockPay(pay)
     }
 
+    /**
+     * LIKE searches; the pattern carries its own wildcards.
+     */
+    fun filterLogsByTimestamp(pattern: String): LiveData<List<Log>> {
+        return logDao.filterLogsByTimestamp(pattern)
+    }
+
+    fun filterLogsByStation(pattern: String): LiveData<List<Log>> {
+        return logDao.filterLogsByStation(pattern)
+    }
+
+    fun filterLogsByPay(pattern: String): LiveData<List<Log>> {
+        return logDao.filterLogsByPay(pattern)
+    }
+
 
 }

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase
 /**
  * Raise the version whenever Log's columns change; this builder registers no migrations.
  */
-@Database(entities = arrayOf(Log::class), version = 4)
+@Database(entities = arrayOf(Log::class, FilterItem::class), version = 4)
 abstract class LogRoomDatabase : RoomDatabase() {
 
     abstract fun logDao(): LogDao
