@@ -39,11 +39,20 @@ class PlatinumTwoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Removed on the first pre-draw, so the height is sent once.
+        // Removed on the first pre-draw, so the height is sent once. By then the pager has
+        // usually been fixed to page one's height, which this page fills (pages are
+        // match_parent), so the content is measured at its own height instead of view.height.
         view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 view.viewTreeObserver.removeOnPreDrawListener(this)
-                listener?.onHeightMeasured(view.height)
+                view.measure(
+                    View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
+                val contentHeight = view.measuredHeight
+                // Lays the page out again at the pager's size.
+                view.requestLayout()
+                listener?.onHeightMeasured(maxOf(view.height, contentHeight))
                 return true
             }
         })
