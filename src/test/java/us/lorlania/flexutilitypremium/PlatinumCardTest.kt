@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Home's platinum card (issue 7), driven from MainActivity with the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +55,10 @@ class PlatinumCardTest {
     /** Lets the pager's smooth scroll and the next frames run. */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun startPaid(): MainActivity {
+    /** The billing answer is stored on resume and drawn at the next one, as a person coming back sees it. */
+    private fun startPaid(): ActivityController<MainActivity> {
         Purchases.testCustomerInfo = CustomerInfo(EntitlementInfos(mapOf("pro_access" to EntitlementInfo(true))))
-        return startMain()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle(); it.pause().resume(); idle() }
     }
 
     /** Opens the subscriber card's dropdown by its header, as a person would. */
@@ -102,7 +104,7 @@ class PlatinumCardTest {
 
     @Test
     fun paidShowsTheSubscriberCardWhoseTabsSwitchPages() {
-        val activity = startPaid()
+        val activity = startPaid().get()
         assertNotNull(activity.findViewById(R.id.platinumSubscriberCard))
         activity.expandCard()
         val pager = activity.findViewById<ViewPager2>(R.id.platinumSubscriberCardViewPager)
@@ -119,10 +121,8 @@ class PlatinumCardTest {
 
     @Test
     fun switchesAndDropdownPersistAcrossARestart() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).also {
-            Purchases.testCustomerInfo = CustomerInfo(EntitlementInfos(mapOf("pro_access" to EntitlementInfo(true))))
-        }.setup()
-        val activity = controller.get().also { idle() }
+        val controller = startPaid()
+        val activity = controller.get()
         activity.expandCard()
         activity.findViewById<CompoundButton>(R.id.manualModeToggle).performClick()
         activity.findViewById<CompoundButton>(R.id.stopFilteringAfterCatchToggle).performClick()
@@ -137,7 +137,7 @@ class PlatinumCardTest {
 
     @Test
     fun thePagerGrowsToTheTallestPage() {
-        val activity = startPaid()
+        val activity = startPaid().get()
         activity.expandCard()
         val pager = activity.findViewById<ViewPager2>(R.id.platinumSubscriberCardViewPager)
         val pageOneHeight = pager.height

@@ -38,6 +38,7 @@ class ScreensTest {
         assertEquals("620", App.prefs.overlayY)
         assertTrue(BlockService.Foo.redrawOverlay)
         assertEquals("Position: 620", activity.findViewById<TextView>(R.id.textViewBarValueThemesFragment).text)
+        activity.openDrawerItem(R.id.nav_themes)
         val prefScreen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_new)!!
             .childFragmentManager.findFragmentById(R.id.themesFragmentViewThemesFragment) as ThemesPrefFragment
         val overlayY = prefScreen.findPreference<EditTextPreference>("overlay_y")!!

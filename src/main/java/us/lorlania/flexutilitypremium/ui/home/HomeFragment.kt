@@ -141,24 +141,20 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
     }
     /**
      * The result arrives asynchronously, and the card drawn by setPlatinumCardStateFrame reads the
-     * stored flag, so an answer that changes the flag redraws the card. Any failure, thrown or
-     * reported, records the user as not subscribed.
+     * stored flag. A changed entitlement therefore shows on the next resume or card refresh, not
+     * right away. Any failure, thrown or reported, records the user as not subscribed.
      */
     private fun checkCustomerInfo() {
         try {
             Purchases.sharedInstance.getCustomerInfo(object : ReceiveCustomerInfoCallback {
 
                 override fun onReceived(customerInfo: CustomerInfo) {
-                    val wasSubbed = prefs.prefUserIsSubbed
                     try {
                         // Only an active "pro_access" entitlement counts. A missing entitlement
                         // gives null, which compares unequal to true.
                         prefs.prefUserIsSubbed = customerInfo.entitlements.all["pro_access"]?.isActive == true
                     } catch (e: Exception) {
                         prefs.prefUserIsSubbed = false
-                    }
-                    if (prefs.prefUserIsSubbed != wasSubbed && view != null) {
-                        setPlatinumCardStateFrame()
                     }
                 }
 
@@ -585,8 +581,8 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
                         OverlayControlFragment()
                 )
                 .commit()
-        // The card is drawn from the stored flag; checkCustomerInfo redraws it if the answer
-        // changes the flag.
+        // The card is drawn from the stored flag before checkCustomerInfo refreshes it
+        // asynchronously.
         setPlatinumCardStateFrame()
             checkCustomerInfo()
         } catch (e: Exception) {

@@ -72,9 +72,8 @@ class ThemesFragment : Fragment() {
         // Get currently set prefY value, or set to default of 500. Then set the progress of the seekbar to this value
         val storedOverlayY = prefs.getOverlayY()
         // The offset is stored as a string, and a blank value means it was never set, so the
-        // seekbar starts at 500. So does a value typed into the preference that is no number
-        // (its input filter lets ">" through) or too large for an Int.
-        binding.seekBarOverlayAdjustThemesFragment.progress = storedOverlayY.toIntOrNull() ?: 500
+        // seekbar starts at 500.
+        binding.seekBarOverlayAdjustThemesFragment.progress = if (storedOverlayY.isNotBlank()) storedOverlayY.toInt() else 500
         binding.textViewBarValueThemesFragment.text = getString(R.string.seek_bar_value_text, binding.seekBarOverlayAdjustThemesFragment.progress)
         binding.seekBarOverlayAdjustThemesFragment.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
