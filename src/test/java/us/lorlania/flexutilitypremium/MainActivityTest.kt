@@ -12,8 +12,6 @@ import us.lorlania.flexutilitypremium.ui.updates.UpdatesFragment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_new)
-
     @Test
     fun startShowsHomeAndTheDrawerOpensEachScreen() {
         val activity = startMain()
