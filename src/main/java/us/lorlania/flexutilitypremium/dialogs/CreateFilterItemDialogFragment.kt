@@ -14,12 +14,20 @@ import us.lorlania.flexutilitypremium.room.FilterItem
 /**
  * Creates a sub filter, or edits filterItem when one is given, from the sub filter values that
  * FiltersPrefFragmentSub edits. Done hands the item to onDismissed with isEdit set for an edit.
+ *
+ * The framework re-creates an open dialog after a restart (rotation) with no arguments: the edited
+ * id is kept in the fragment's arguments, which survive, and a re-created dialog hands its item to
+ * the FilterItemDialogFragment that holds it.
  */
 class CreateFilterItemDialogFragment(
-    private val onDismissed: (FilterItem, Boolean) -> Boolean,
-    private val filterItem: FilterItem? = null
+    private val onDismissed: ((FilterItem, Boolean) -> Boolean)? = null,
+    filterItem: FilterItem? = null
 ) : DialogFragment() {
     private lateinit var binding: CreateFilterItemDialogBinding
+
+    init {
+        arguments = Bundle().apply { filterItem?.let { putInt(EDIT_ID, it.id) } }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CreateFilterItemDialogBinding.inflate(inflater, container, false)
@@ -39,14 +47,20 @@ class CreateFilterItemDialogFragment(
         binding.createFilterItemButtonCancel.setOnClickListener { dismiss() }
         binding.createFilterItemButtonDone.setOnClickListener {
             val prefs = Prefs(requireContext())
-            // An edit keeps the item's id, so the update replaces that row.
+            // An edit keeps the item's id, so the update replaces that row; a new item has id 0.
+            val isEdit = requireArguments().containsKey(EDIT_ID)
             val item = FilterItem(
-                filterItem?.id ?: 0, prefs.prefStationCodeSub, prefs.prefPayFilterSub,
+                requireArguments().getInt(EDIT_ID), prefs.prefStationCodeSub, prefs.prefPayFilterSub,
                 prefs.prefNewPayFilterSliderValueSub, prefs.prefPayFilterToggleSettingSub,
                 prefs.prefTimeFilterSub, prefs.prefHoursFilterSub, prefs.prefDateFilterSub
             )
-            onDismissed(item, filterItem != null)
+            val callback = onDismissed ?: (requireParentFragment() as FilterItemDialogFragment)::onCreateFilterItemDialogDismissed
+            callback(item, isEdit)
             dismiss()
         }
+    }
+
+    private companion object {
+        const val EDIT_ID = "edit_id"
     }
 }

@@ -23,7 +23,11 @@ import us.lorlania.flexutilitypremium.room.FilterItemViewModel
 import us.lorlania.flexutilitypremium.room.FilterItemViewModelFactory
 import us.lorlania.flexutilitypremium.room.LogRoomDatabase
 
-class FilterItemDialogFragment(private val dismissListener: () -> Boolean) : DialogFragment() {
+/**
+ * The default listener gives the no-argument constructor with which the framework re-creates the
+ * dialog after a restart (rotation) while it is open.
+ */
+class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { true }) : DialogFragment() {
     private lateinit var filterItemsRecycler: RecyclerView
     private lateinit var filterItemsRecyclerAdapter : FilterItemsRecyclerAdapter
 
