@@ -67,14 +67,14 @@ class LogActivity : AppCompatActivity() {
         logViewModel = ViewModelProvider(this).get(LogViewModel::class.java)
         logViewModel.allLogs.observe(this) { logs ->
             logs?.let {
-                // An empty list only shows the empty view and does not call submitList.
+                // An empty list is submitted too, so deleting the last log removes its row.
                 if (logs.isEmpty()) {
                     toggleEmptyNotes(1)
                 }
                 else {
                     toggleEmptyNotes(0)
-                    mAdapter!!.submitList(it)
                 }
+                mAdapter!!.submitList(it)
             }
         }
 
