@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import us.lorlania.flexutilitypremium.dialogs.CreateFilterItemDialogFragment
 import us.lorlania.flexutilitypremium.dialogs.FilterItemDialogFragment
 import us.lorlania.flexutilitypremium.fragments.FiltersPrefFragmentSub
@@ -27,6 +28,7 @@ import us.lorlania.flexutilitypremium.room.FilterItemViewModel
 import us.lorlania.flexutilitypremium.ui.home.HomeFragment
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the legacy mode takes seconds over each Material shape
 class SubFiltersTest {
     private fun MainActivity.home() = shown() as HomeFragment
     private fun MainActivity.list() =
