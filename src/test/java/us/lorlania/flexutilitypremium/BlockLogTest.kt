@@ -33,7 +33,7 @@ class BlockLogTest {
         Log(timestamp = "5/13 09:15 AM", station = "DCK1", pay = "$72.50", time = "12:00 PM - 3:30 PM", hours = "3.5", note = ""),
         Log(timestamp = "6/02 07:45 AM", station = "DAX7", pay = "$90.00", time = "8:00 AM - 1:00 PM", hours = "5", note = "surge"))
 
-    private fun insert(vararg logs: Log) = runBlocking { logs.forEach { dao.insert(it) } }
+    private fun insertLogs() = runBlocking { logs.forEach { dao.insert(it) } }
 
     /** The block log as the start's drawer opens it. */
     private fun openBlockLog(): LogActivity {
@@ -41,6 +41,11 @@ class BlockLogTest {
         main.openDrawerItem(R.id.nav_block_log)
         val intent = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(LogActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun openWithLogs(): LogActivity {
+        insertLogs()
+        return openBlockLog().also { activity -> waitFor { activity.recycler().adapter!!.itemCount == 3 } }
     }
 
     private fun LogActivity.recycler() = findViewById<RecyclerView>(R.id.recycler_view)
@@ -99,7 +104,7 @@ class BlockLogTest {
         assertEquals("No logs yet", activity.findViewById<TextView>(R.id.empty_notes_view).text)
         assertEquals(emptyList<String>(), activity.rows())
 
-        insert(*logs.toTypedArray())
+        insertLogs()
         waitFor { activity.recycler().adapter!!.itemCount == 3 }
         assertEquals("5/12 10:30 AM | DAX5 | $84.00 | 11:00 AM - 3:00 PM | 4 | rain", activity.rows()[0])
         assertEquals(listOf("DAX5", "DCK1", "DAX7"), activity.stations())
@@ -108,9 +113,7 @@ class BlockLogTest {
 
     @Test
     fun editingANoteSavesItAndAnEmptyNoteIsRefused() {
-        insert(*logs.toTypedArray())
-        val activity = openBlockLog()
-        waitFor { activity.recycler().adapter!!.itemCount == 3 }
+        val activity = openWithLogs()
 
         activity.choose(1, 0)
         val dialog = latestDialog()
@@ -129,9 +132,7 @@ class BlockLogTest {
 
     @Test
     fun deleteAndDeleteAllRemoveRows() {
-        insert(*logs.toTypedArray())
-        val activity = openBlockLog()
-        waitFor { activity.recycler().adapter!!.itemCount == 3 }
+        val activity = openWithLogs()
 
         activity.choose(1, 1)
         waitFor { activity.stations() == listOf("DAX5", "DAX7") }
@@ -141,7 +142,7 @@ class BlockLogTest {
         waitFor { activity.recycler().adapter!!.itemCount == 0 }
         assertTrue(activity.emptyViewShown())
 
-        insert(*logs.toTypedArray())
+        insertLogs()
         waitFor { activity.recycler().adapter!!.itemCount == 3 }
         shadowOf(activity).clickMenuItem(R.id.action_delete_all)
         idle()
@@ -152,9 +153,7 @@ class BlockLogTest {
 
     @Test
     fun eachFilterFindsRowsByPartOfTheTextAndTheFabResets() {
-        insert(*logs.toTypedArray())
-        val activity = openBlockLog()
-        waitFor { activity.recycler().adapter!!.itemCount == 3 }
+        val activity = openWithLogs()
 
         activity.filter(R.id.action_filter_logs_date, "5/1")
         waitFor { activity.stations() == listOf("DAX5", "DCK1") }
@@ -177,8 +176,7 @@ class BlockLogTest {
 
     @Test
     fun exportWritesTheTableAsCsvAndMailsIt() {
-        insert(*logs.toTypedArray())
-        val activity = openBlockLog()
+        val activity = openWithLogs()
         val exports = activity.getExternalFilesDir("exports")!!
 
         // Denied: the request is made, and its refusal is told.
