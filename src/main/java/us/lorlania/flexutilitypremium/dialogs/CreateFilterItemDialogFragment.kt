@@ -15,9 +15,9 @@ import us.lorlania.flexutilitypremium.room.FilterItem
  * Creates a sub filter, or edits filterItem when one is given, from the sub filter values that
  * FiltersPrefFragmentSub edits. Done hands the item to onDismissed with isEdit set for an edit.
  *
- * The framework re-creates an open dialog after a restart (rotation) with no arguments: the edited
- * id is kept in the fragment's arguments, which survive, and a re-created dialog hands its item to
- * the FilterItemDialogFragment that holds it.
+ * After a restart (rotation) the framework re-creates an open dialog through the no-argument
+ * constructor: the edited id is kept in the arguments bundle, which survives, and a re-created
+ * dialog, having no onDismissed, hands its item to the FilterItemDialogFragment that holds it.
  */
 class CreateFilterItemDialogFragment(
     private val onDismissed: ((FilterItem, Boolean) -> Boolean)? = null,
