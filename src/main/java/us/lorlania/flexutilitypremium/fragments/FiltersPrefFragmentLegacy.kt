@@ -12,6 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.NumberFormat
 import java.util.Currency
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import us.lorlania.flexutilitypremium.App
 import us.lorlania.flexutilitypremium.Prefs
 import us.lorlania.flexutilitypremium.R
@@ -134,9 +135,11 @@ class FiltersPrefFragmentLegacy : PreferenceFragmentCompat() {
                         // " -" and "- " to preselect it. If parsing throws, for example on a blank
                         // value, the picker opens with nothing selected.
                         try {
+                            // The picker's days are UTC midnights, so the dates are read and
+                            // written in UTC: in the local zone a day could shift by one.
                             val startDate =
-                                DateTime(prefs.prefDateFilter.substringBefore(" -"))
-                            val endDate = DateTime(prefs.prefDateFilter.substringAfter("- "))
+                                DateTime(prefs.prefDateFilter.substringBefore(" -"), DateTimeZone.UTC)
+                            val endDate = DateTime(prefs.prefDateFilter.substringAfter("- "), DateTimeZone.UTC)
                             builder.setSelection(
                                 Pair(
                                     startDate.millis,
@@ -153,8 +156,8 @@ class FiltersPrefFragmentLegacy : PreferenceFragmentCompat() {
                             picker.dismiss()
                         }
                         picker.addOnPositiveButtonClickListener { dateSelection ->
-                            val startDate = DateTime(dateSelection.first!!)
-                            val endDate = DateTime(dateSelection.second!!)
+                            val startDate = DateTime(dateSelection.first!!, DateTimeZone.UTC)
+                            val endDate = DateTime(dateSelection.second!!, DateTimeZone.UTC)
                             // This writes the same "start - end" format that the parsing above
                             // reads back, so the two must change together.
                             prefs.prefDateFilter =
