@@ -13,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.text.NumberFormat
 import java.util.Currency
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import us.lorlania.flexutilitypremium.App
 import us.lorlania.flexutilitypremium.Prefs
 import us.lorlania.flexutilitypremium.R
@@ -149,9 +150,9 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
                                 // the positive listener below. A blank or unparsable value throws,
                                 // and the picker then opens with no preselected range.
                                 val start = prefs.prefDateFilterSub.substringBefore(" -")
-                                val s = DateTime(start)
+                                val s = DateTime(start, DateTimeZone.UTC)
                                 val end = prefs.prefDateFilterSub.substringAfter("- ")
-                                val e = DateTime(end)
+                                val e = DateTime(end, DateTimeZone.UTC)
                                 picker.setSelection(Pair(s.millis, e.millis))
                             } catch (e: Exception) {
 
@@ -162,9 +163,10 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
                                 p.dismiss()
                             }
                             p.addOnPositiveButtonClickListener { selection ->
-                                val start = DateTime(selection.first)
-                                val end = DateTime(selection.second)
-                                // Stored as two local dates joined by " - ", which the parse above
+                                val start = DateTime(selection.first, DateTimeZone.UTC)
+                                val end = DateTime(selection.second, DateTimeZone.UTC)
+                                // The picker's days are UTC midnights, so they are read in UTC.
+                                // Stored as two dates joined by " - ", which the parse above
                                 // relies on. Changing this format breaks the preselection.
                                 prefs.prefDateFilterSub = start.toLocalDate().toString() + " - " + end.toLocalDate().toString()
                                 preference.summary = prefs.prefDateFilterSub
