@@ -1,10 +1,13 @@
 package us.lorlania.flexutilitypremium
 
+import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.preference.MultiSelectListPreference
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
@@ -12,10 +15,12 @@ import java.util.TimeZone
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Issue 3: the legacy filters, the filters in use and the overlay control on Home. */
@@ -25,6 +30,8 @@ class HomeFiltersTest {
     @Test
     fun eachTextFilterShowsItsValueAnyOrDisabled() {
         val screen = HomeScreen()
+        assertEquals(setOf("1", "2", "3", "4", "5"),  // all five in use from the start
+            screen.settings.findPreference<MultiSelectListPreference>("multi_filter_selection")!!.values)
         screen.type("tp_set_mode", "DAX5, DCH4")
         screen.type("hours_filter", "3.5, 4h")
         assertEquals("DAX5, DCH4", screen.prefs.stationCode)
@@ -73,9 +80,11 @@ class HomeFiltersTest {
     @Test
     fun payDialogSavesEachModeAndCurrency() {
         val screen = HomeScreen()
+        val manualFieldShown = mutableListOf<Boolean>()  // on opening: Any (the default), then each mode saved last
         fun setPay(mode: Int, currency: Int) {
             screen.open("new_pay_filter")
             val view = screen.legacy.childFragmentManager.findFragmentByTag("NewPayFilterDialogFragment")!!.requireView()
+            manualFieldShown += view.findViewById<View>(R.id.pay_filter_manual_entry_text_input_layout).visibility == View.VISIBLE
             screen.click(mode, view)
             view.findViewById<Spinner>(R.id.toolbar_spinner_pay_filter_dialog).setSelection(currency)
             view.findViewById<Slider>(R.id.pay_filter_slider).value = 25f
@@ -95,6 +104,7 @@ class HomeFiltersTest {
         setPay(R.id.pay_filter_any_button, 6)
         assertEquals("Any", screen.summary("new_pay_filter"))
         assertEquals(listOf(3, 6), listOf(prefs.prefPayFilterToggleSetting, prefs.prefCurrencySymbol))
+        assertEquals(listOf(false, false, false, true), manualFieldShown)
     }
 
     @Test
@@ -140,5 +150,20 @@ class HomeFiltersTest {
         BlockService.Foo.redrawOverlay = false
         screen.click(R.id.control_show)
         assertEquals(listOf(false, false, true), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide, BlockService.Foo.redrawOverlay))
+    }
+
+    @Test
+    fun refusingTheNotificationPermissionStopsShowAsking() {
+        val screen = HomeScreen()
+        screen.click(R.id.control_hide)
+        screen.click(R.id.control_show)
+        val request = shadowOf(screen.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(screen.prefs.prefUserDeniedNotificationPermission)
+        screen.click(R.id.control_hide)
+        screen.click(R.id.control_show)
+        assertSame(request, shadowOf(screen.activity).lastRequestedPermission)
     }
 }

@@ -21,9 +21,8 @@ import us.lorlania.flexutilitypremium.database.DatabaseHelper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Material shapes' outlines take minutes with the legacy graphics
 class HomePresetsTest {
-    /** Home with all five filters in use and a filter of each kind set. */
+    /** Home as first started (all five filters in use) with a filter of each kind set. */
     private fun homeWithFilters() = HomeScreen().apply {
-        useFilters("1", "2", "3", "4", "5")
         prefs.prefStationCode = "DAX5"
         prefs.prefHoursFilter = "3.5"
         prefs.prefTimeFilter = "[09:00 AM - 05:00 PM]"

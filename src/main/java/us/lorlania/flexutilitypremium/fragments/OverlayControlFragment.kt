@@ -88,7 +88,7 @@ class OverlayControlFragment : Fragment(){
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val permission = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-                ActivityCompat.requestPermissions(requireActivity(), permission, REQUEST_CODE_POST_NOTIFICATIONS)
+                requestPermissions(permission, REQUEST_CODE_POST_NOTIFICATIONS)
             }
         }
     }
