@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
 import androidx.preference.PreferenceDialogFragmentCompat
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import us.lorlania.flexutilitypremium.dialogs.CreateFilterItemDialogFragment
 import us.lorlania.flexutilitypremium.dialogs.FilterItemDialogFragment
 import us.lorlania.flexutilitypremium.fragments.FiltersPrefFragmentSub
+import us.lorlania.flexutilitypremium.room.FilterItem
 import us.lorlania.flexutilitypremium.room.FilterItemViewModel
 import us.lorlania.flexutilitypremium.ui.home.HomeFragment
 
@@ -128,6 +130,11 @@ class SubFiltersTest {
         val again = startMain()
         assertEquals(R.id.control_filter_type_select_sub, again.typeToggle().checkedButtonId)
         assertNull(again.list())
+        // One tap on the checked type opens the list and keeps the type chosen.
+        again.findViewById<View>(R.id.control_filter_type_select_sub).performClick()
+        idle()
+        assertEquals(R.id.control_filter_type_select_sub, again.typeToggle().checkedButtonId)
+        assertTrue(again.list()!!.dialog!!.isShowing)
 
         again.findViewById<View>(R.id.control_filter_type_select_legacy).performClick()
         assertEquals(R.id.control_filter_type_select_legacy, startMain().typeToggle().checkedButtonId)
@@ -158,6 +165,38 @@ class SubFiltersTest {
         waitFor { list.rows().first().startsWith("DAX7") }
         assertEquals(listOf("DAX7 | 5 | Any | Any | Any", "DCK1 | 3 | Any | Any | Any"), list.rows())
         assertEquals(before.map { it.id }, list.items().map { it.id })
+    }
+
+    /** The open create/edit dialog's time dialog, opened from its start-time row. */
+    private fun FilterItemDialogFragment.openTimeDialog(): View {
+        val create = childFragmentManager.findFragmentByTag("CreateFilterItemDialogFragment") as CreateFilterItemDialogFragment
+        val screen = create.childFragmentManager.findFragmentById(R.id.filters_fragment_sub_host) as FiltersPrefFragmentSub
+        screen.findPreference<Preference>("time_filter_pref_sub")!!.performClick()
+        idle()
+        return (screen.childFragmentManager.findFragmentByTag("RangeTimePickerDialog") as DialogFragment).requireView()
+    }
+
+    private fun View.timeFields() =
+        listOf(R.id.fieldEditTextEarliest, R.id.fieldEditTextLatest, R.id.manualEntryEditText).map { findViewById<EditText>(it).text.toString() }
+
+    @Test
+    fun theTimeDialogShowsTheEditedSubFiltersOwnRangeAndNoneForANewOne() {
+        val list = openList(startMain())
+        val time = "[06:00 AM - 02:00 PM], 10:30"
+        ViewModelProvider(list)[FilterItemViewModel::class.java]
+            .insert(FilterItem(station = "DAX5", pay = "", paySliderValue = 0f, payToggleSetting = 3, startTime = time, hours = "", date = ""))
+        list.waitForRows(1)
+
+        list.tapRow(0).press(DialogInterface.BUTTON_POSITIVE)  // Edit
+        val dialog = list.openTimeDialog()
+        assertEquals(listOf("06:00 AM", "02:00 PM", "10:30"), dialog.timeFields())
+        dialog.click(R.id.rangeTimePickerDialogButtonDone)
+        assertEquals(time, Prefs(list.requireContext()).prefTimeFilterSub)
+        (list.childFragmentManager.findFragmentByTag("CreateFilterItemDialogFragment") as DialogFragment).dismiss()
+        idle()
+
+        list.requireView().click(R.id.fabCreateFilterItem)
+        assertEquals(listOf("", "", ""), list.openTimeDialog().timeFields())
     }
 
     @Test

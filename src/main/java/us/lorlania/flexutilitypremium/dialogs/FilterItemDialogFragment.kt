@@ -93,6 +93,12 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
                 prefs.prefPayFilterToggleSettingSub = filterItem.payToggleSetting
                 prefs.prefNewPayFilterSliderValueSub = filterItem.paySliderValue
                 prefs.prefTimeFilterSub = filterItem.startTime
+                // startTime as the time dialog's Done writes it: "[earliest - latest]", then
+                // ", manual" when there is one; or the manual entry alone
+                val range = Regex("""^\[([^\]]*) - ([^\]]*)\](, )?""").find(filterItem.startTime)
+                prefs.prefRangePickerEarliestSub = range?.groupValues?.get(1) ?: ""
+                prefs.prefRangePickerLatestSub = range?.groupValues?.get(2) ?: ""
+                prefs.prefManualEntryStartTimeSub = filterItem.startTime.removePrefix(range?.value ?: "")
                 prefs.prefHoursFilterSub = filterItem.hours
                 prefs.prefDateFilterSub = filterItem.date
 
@@ -219,6 +225,9 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
             prefs.prefStationCodeSub = ""
             prefs.prefPayFilterSub = ""
             prefs.prefTimeFilterSub = ""
+            prefs.prefRangePickerEarliestSub = ""
+            prefs.prefRangePickerLatestSub = ""
+            prefs.prefManualEntryStartTimeSub = ""
             prefs.prefHoursFilterSub = ""
             prefs.prefPayFilterToggleSettingSub = 3
             prefs.prefDateFilterSub = ""

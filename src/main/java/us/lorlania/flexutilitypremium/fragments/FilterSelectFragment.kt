@@ -28,12 +28,16 @@ class FilterSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Restored before the listener is attached, so restoring opens no dialog.
         binding.controlFilterTypeSelect.check(prefs.prefControlFilterTypeSelectCheckedButtonId)
-        binding.controlFilterTypeSelect.addOnButtonCheckedListener { _, checkedId, isChecked ->
+        binding.controlFilterTypeSelect.addOnButtonCheckedListener { group, checkedId, isChecked ->
             if (isChecked) {
                 prefs.prefControlFilterTypeSelectCheckedButtonId = checkedId
                 if (checkedId == R.id.control_filter_type_select_sub) {
                     FilterItemDialogFragment { true }.show(parentFragmentManager, "FilterItemDialogFragment")
                 }
+            } else if (-1 == group.checkedButtonId) {
+                // Checked again once this tap's change is through: a check made inside it would
+                // reach no listener, and the group would keep no checked id.
+                group.post { group.check(checkedId) }
             }
         }
     }
