@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -273,7 +275,10 @@ class LogActivity : AppCompatActivity() {
 
     private fun checkForWritePermissionAndExportLogToCsv() {
         try {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // The export goes to this app's own folder, which needs the permission only before
+            // Android 4.4.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // The export then runs from onRequestPermissionsResult, matched by request code
                 // 95.
                 ActivityCompat.requestPermissions(
@@ -319,12 +324,14 @@ class LogActivity : AppCompatActivity() {
         }
         val backupDBFileName: String = createBackupFileName()
         val file = File(sd, backupDBFileName)
+        var csvWrite: CSVWriter? = null
+        var curCSV: Cursor? = null
 
         try {
             file.createNewFile()
-            val csvWrite = CSVWriter(FileWriter(file))
+            csvWrite = CSVWriter(FileWriter(file))
             val db = LogRoomDatabase.getDatabase(this).openHelper
-            val curCSV: Cursor = db.writableDatabase.query("SELECT * FROM log_table")
+            curCSV = db.writableDatabase.query("SELECT * FROM log_table")
 
             // The header row comes from the column names of SELECT *, so the CSV columns follow
             // the table's column order. getString turns each cell into text, and SQL NULL cells
@@ -346,6 +353,10 @@ class LogActivity : AppCompatActivity() {
             sendExportedDatabaseToEmailIntent(fName, fPath)
         } catch (e: Exception) {
             android.util.Log.d("XYZ", e.message.toString())
+            Toast.makeText(this, "Export failed.", Toast.LENGTH_SHORT).show()
+        } finally {
+            csvWrite?.close()
+            curCSV?.close()
         }
     }
 
@@ -354,8 +365,11 @@ class LogActivity : AppCompatActivity() {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_SUBJECT, "Flex Utility Premium: Exported Log File CSV")
-                val path: Uri = Uri.parse("file://" + fPath)
+                // A file:// address may not leave the app since Android 7, so the file is shared
+                // through the app's FileProvider with read access for the receiver.
+                val path: Uri = FileProvider.getUriForFile(this@LogActivity, "$packageName.fileprovider", File(fPath))
                 putExtra(Intent.EXTRA_STREAM, path)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 putExtra(Intent.EXTRA_TEXT, "File to be shared is $fName.")
                 data = Uri.parse("mailto:")
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

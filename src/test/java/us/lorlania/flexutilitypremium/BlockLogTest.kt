@@ -1,9 +1,8 @@
 package us.lorlania.flexutilitypremium
 
-import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.PackageManager
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -179,18 +179,10 @@ class BlockLogTest {
         val activity = openWithLogs()
         val exports = activity.getExternalFilesDir("exports")!!
 
-        // Denied: the request is made, and its refusal is told.
+        // The app's own folder needs no permission: nothing is asked, and the CSV is written and
+        // handed to an e-mail app.
         shadowOf(activity).clickMenuItem(R.id.action_export)
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("Cannot export. Write to external storage permission needed.", lastToast())
-        assertEquals(0, exports.listFiles()?.size ?: 0)
-
-        // Granted: the CSV is written and handed to an e-mail app.
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(activity).clickMenuItem(R.id.action_export)
+        assertNull(shadowOf(activity).lastRequestedPermission)
         val file = exports.listFiles()!!.single()
         val rows = CSVReader(file.reader()).use { it.readAll() }.map { it.toList() }
         assertEquals(listOf("id", "timestamp", "station", "pay", "time", "hours", "note"), rows[0])
@@ -200,6 +192,19 @@ class BlockLogTest {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
-        assertEquals("file://" + file.absolutePath, mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+        // Shared through the app's FileProvider, readable by the receiver.
+        val stream = mail.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://us.lorlania.flexutilitypremium.fileprovider/exports/" + file.name, stream.toString())
+        assertTrue(mail.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(file.readText(), app.contentResolver.openInputStream(stream)!!.reader().readText())
+    }
+
+    @Test
+    fun anOlderDatabaseIsBuiltAgainAndTheLogOpens() {
+        app.getDatabasePath("log_database").also { it.parentFile!!.mkdirs() }
+            .let { SQLiteDatabase.openOrCreateDatabase(it, null) }.apply { version = 3 }.close()
+        insertLogs()
+        val activity = openBlockLog()
+        waitFor { activity.recycler().adapter!!.itemCount == 3 }
     }
 }

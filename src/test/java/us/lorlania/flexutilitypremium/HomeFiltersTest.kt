@@ -19,6 +19,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -105,6 +106,20 @@ class HomeFiltersTest {
         assertEquals("Any", screen.summary("new_pay_filter"))
         assertEquals(listOf(3, 6), listOf(prefs.prefPayFilterToggleSetting, prefs.prefCurrencySymbol))
         assertEquals(listOf(false, false, false, true), manualFieldShown)
+    }
+
+    @Test
+    fun payDialogReCreatedByARestartStillSaves() {
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        HomeScreen(start.get()).open("new_pay_filter")
+        start.recreate()  // as on rotation, with the dialog open
+        idle()
+        val screen = HomeScreen(start.get())
+        val view = screen.legacy.childFragmentManager.findFragmentByTag("NewPayFilterDialogFragment")!!.requireView()
+        screen.click(R.id.pay_filter_per_hour_button, view)
+        view.findViewById<Slider>(R.id.pay_filter_slider).value = 30f
+        screen.click(R.id.buttonDone, view)
+        assertEquals("30/HR", screen.summary("new_pay_filter"))
     }
 
     @Test

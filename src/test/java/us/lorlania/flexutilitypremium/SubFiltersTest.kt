@@ -62,10 +62,14 @@ class SubFiltersTest {
 
     private fun FilterItemDialogFragment.waitForRows(count: Int) = waitFor { recycler().adapter!!.itemCount == count }
 
+    /** The sub filter screen in the open create/edit dialog. */
+    private fun FilterItemDialogFragment.subScreen() = (childFragmentManager.findFragmentByTag("CreateFilterItemDialogFragment")
+        as CreateFilterItemDialogFragment).childFragmentManager.findFragmentById(R.id.filters_fragment_sub_host) as FiltersPrefFragmentSub
+
     /** Fills the open create/edit dialog as a person would (no manualPay: pay left as it is), then Done. */
     private fun FilterItemDialogFragment.fill(station: String, hours: String, manualPay: String?) {
         val create = childFragmentManager.findFragmentByTag("CreateFilterItemDialogFragment") as CreateFilterItemDialogFragment
-        val screen = create.childFragmentManager.findFragmentById(R.id.filters_fragment_sub_host) as FiltersPrefFragmentSub
+        val screen = subScreen()
         for ((key, text) in listOf("station_pref_sub" to station, "hours_filter_pref_sub" to hours)) {
             screen.findPreference<Preference>(key)!!.performClick()
             idle()
@@ -110,12 +114,20 @@ class SubFiltersTest {
 
         // Restarted (as on rotation) while a sub filter is being created: the type, the list and
         // the create dialog come back, and the dialog still saves into the list.
+        // The sub pay dialog, open too, comes back and still reports to its screen.
         list.requireView().click(R.id.fabCreateFilterItem)
+        list.subScreen().findPreference<Preference>("pay_filter_pref_sub")!!.performClick()
+        idle()
         home.recreate()
         idle()
         val activity = home.get()
         assertEquals(R.id.control_filter_type_select_sub, activity.typeToggle().checkedButtonId)
         activity.list()!!.run {
+            val pay = subScreen().childFragmentManager.findFragmentByTag("NewPayFilterDialogFragment")!!.requireView()
+            pay.click(R.id.pay_filter_manual_entry_button)
+            pay.findViewById<TextInputLayout>(R.id.pay_filter_manual_entry_text_input_layout).editText!!.setText("30")
+            pay.click(R.id.buttonDone)
+            assertEquals("30", subScreen().findPreference<Preference>("pay_filter_pref_sub")!!.summary)
             fill("DAX5", "4", null)
             waitForRows(1)
             requireView().click(R.id.filterItemDialogButtonClose)

@@ -186,7 +186,7 @@ class BottomSheetRecyclerAdapter(
             logItemViewDot = itemView.findViewById(R.id.dot_bottom_sheet)
             logItemViewTimestamp = itemView.findViewById(R.id.timestamp_bottom_sheet)
             itemView.setOnClickListener {
-                clickListener.invoke(data[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) clickListener.invoke(data[adapterPosition])
             }
         }
     }

@@ -170,10 +170,11 @@ class ChartRecyclerAdapter(
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
                     // The filter is rebuilt from the displayed text, so it depends on the "Blocks
-                    // Logged @ <date>" header and the "<hour> AM/PM" label format. For the label
-                    // "1 PM" the pattern is "%<date>% 1:%".
+                    // Logged @ <date>" header and the "<hour> AM/PM" label format. The label's hour
+                    // is read back on the 24-hour clock: for "1 PM" the pattern is "%<date>% 13:%".
                     val logDate = holder.textViewChartDate.text.toString().substringAfter("@ ")
-                    val logTime = holder.textViewSelectedValueText.text.toString().substringBefore(" ")
+                    val logTime = SimpleDateFormat("H", Locale.US).format(SimpleDateFormat("h a", Locale.US)
+                        .parse(holder.textViewSelectedValueText.text.toString().substringBefore(" -"))!!)
                     filterLiveData.value = "%$logDate% $logTime:%"
                 }
                 catch(ex: Exception) { }
@@ -198,6 +199,9 @@ class ChartRecyclerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.textViewChartDate.text = "Blocks Logged @ ${data[position].date}"
+        // A recycled holder drops the selection it showed for its previous date.
+        holder.textViewSelectedValueText.text = ""
+        holder.selectedValueShowMeButton.visibility = View.GONE
 
         /** X = Hour
          *  Y = Number of logs

@@ -41,7 +41,8 @@ class CreateFilterItemDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        childFragmentManager.beginTransaction()
+        // After a restart the screen comes back by itself, with any dialog it had open.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction()
             .replace(R.id.filters_fragment_sub_host, FiltersPrefFragmentSub())
             .commit()
         binding.createFilterItemButtonCancel.setOnClickListener { dismiss() }

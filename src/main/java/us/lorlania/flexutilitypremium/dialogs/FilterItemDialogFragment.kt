@@ -230,6 +230,7 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
             prefs.prefManualEntryStartTimeSub = ""
             prefs.prefHoursFilterSub = ""
             prefs.prefPayFilterToggleSettingSub = 3
+            prefs.prefNewPayFilterSliderValueSub = 0F
             prefs.prefDateFilterSub = ""
 
             // and then fire it up

@@ -30,9 +30,14 @@ import us.lorlania.flexutilitypremium.Prefs
 import us.lorlania.flexutilitypremium.R
 import us.lorlania.flexutilitypremium.enums.CurrencySymbol
 import us.lorlania.flexutilitypremium.enums.PayFilterToggleSetting
+import us.lorlania.flexutilitypremium.fragments.FiltersPrefFragmentLegacy
 import us.lorlania.flexutilitypremium.fragments.PreferenceInputFilters
 
-class NewPayFilterDialogFragment(val dismissListener : (Float) -> Boolean) : DialogFragment() {
+/**
+ * A dialog that the framework re-creates (rotation) has no listener: Done then reports to the
+ * FiltersPrefFragmentLegacy that holds it.
+ */
+class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = null) : DialogFragment() {
 
     private lateinit var prefs : Prefs
 
@@ -226,9 +231,10 @@ class NewPayFilterDialogFragment(val dismissListener : (Float) -> Boolean) : Dia
                         position: Int,
                         id: Long,
                     ) {
-                        // Runs on every currency change so the range always fits the currency now
-                        // selected.
+                        // Runs on every currency change so the range and the info text always fit
+                        // the currency now selected.
                         setSliderMax()
+                        setPayFilterSliderInfoTextViewText(requireView().findViewById<MaterialButtonToggleGroup>(R.id.pay_filter_button_toggle_group).checkedButtonId)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -266,7 +272,8 @@ class NewPayFilterDialogFragment(val dismissListener : (Float) -> Boolean) : Dia
             prefs.prefPayFilter = getTextInputText()
             prefs.prefCurrencySymbol = currencySelectionSpinner.selectedItemPosition
             // The listener gets the raw slider value. Its Boolean result is ignored.
-            dismissListener.invoke(payFilterSlider.value)
+            (dismissListener ?: (requireParentFragment() as FiltersPrefFragmentLegacy)::onNewPayFilterDialogDismissed)
+                .invoke(payFilterSlider.value)
             dismiss()
         }
     }

@@ -22,12 +22,15 @@ import us.lorlania.flexutilitypremium.Prefs
 import us.lorlania.flexutilitypremium.R
 import us.lorlania.flexutilitypremium.enums.CurrencySymbol
 import us.lorlania.flexutilitypremium.enums.PayFilterToggleSetting
+import us.lorlania.flexutilitypremium.fragments.FiltersPrefFragmentSub
 import us.lorlania.flexutilitypremium.fragments.PreferenceInputFilters
 
 /**
  * This dialog fragment class holds the UI logic for the new pay filter dialog fragment.
+ * A dialog that the framework re-creates (rotation) has no listener: Done then reports to the
+ * FiltersPrefFragmentSub that holds it.
  * */
-class NewPayFilterDialogFragmentSub(val dismissListener: (Float) -> Boolean) :
+class NewPayFilterDialogFragmentSub(val dismissListener: ((Float) -> Boolean)? = null) :
     DialogFragment() {
     /**
      * These fields are assigned in onViewCreated. The helper methods assume that has already run.
@@ -350,6 +353,7 @@ class NewPayFilterDialogFragmentSub(val dismissListener: (Float) -> Boolean) :
                         id: Long
                     ) {
                         setSliderMax()
+                        setPayFilterSliderInfoTextViewText(requireView().findViewById<MaterialButtonToggleGroup>(R.id.pay_filter_button_toggle_group).checkedButtonId)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -393,7 +397,8 @@ class NewPayFilterDialogFragmentSub(val dismissListener: (Float) -> Boolean) :
                 currencySelectionSpinner.selectedItemPosition
             // dismissListener always receives the slider value, even in manual or any mode. Its
             // Boolean result is not used.
-            dismissListener(payFilterSlider.value)
+            (dismissListener ?: (requireParentFragment() as FiltersPrefFragmentSub)::onNewPayFilterDialogDismissed)
+                .invoke(payFilterSlider.value)
             dismiss()
         }
     }

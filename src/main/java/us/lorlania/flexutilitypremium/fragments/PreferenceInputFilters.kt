@@ -8,11 +8,11 @@ import android.text.SpannableStringBuilder
  * The time filter turns "9:30 pm" into "9:30 " because only uppercase A, M and P are listed.
  */
 object PreferenceInputFilters {
-    const val hoursAllowedDigits = "123456789,. "
+    const val hoursAllowedDigits = "0123456789,. "
     const val timeAllowedDigits = "[-]AMPM0123456789,: "
     const val payAllowedDigits = ">0123456789, "
     const val overylayAxisAllowedDigits = ">0123456789"
-    const val swipeDurationAllowedDigits = "123456789"
+    const val swipeDurationAllowedDigits = "0123456789"
     val hoursInputFilter = InputFilter { source, start, end, _, _, _ ->
         if (source is SpannableStringBuilder) {
             // Walking backwards keeps the indices of characters not yet checked stable while

@@ -7,7 +7,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 /**
- * Raise the version whenever Log's columns change; this builder registers no migrations.
+ * Raise the version whenever Log's columns change; this builder registers no migrations, so a
+ * database of an older version is built again, empty.
  */
 @Database(entities = arrayOf(Log::class, FilterItem::class), version = 4)
 abstract class LogRoomDatabase : RoomDatabase() {
@@ -27,12 +28,13 @@ abstract class LogRoomDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps the database from holding an Activity alive.
                 val instance = Room.databaseBuilder(
                         context.applicationContext,
                         LogRoomDatabase::class.java,
                         "log_database"
-                ).build()
+                ).fallbackToDestructiveMigration().build()
                 INSTANCE = instance
                 return instance
             }

@@ -29,10 +29,10 @@ class HoursFragment : Fragment() {
         val textView: TextView = root.findViewById(R.id.text_hours_guide)
         // Each LiveData already holds a value, so these observers set the text as soon as the
         // fragment starts.
-        dashboardViewModel.textTitle.observe(this, Observer {
+        dashboardViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textViewTtile.text = it
         })
-        dashboardViewModel.text.observe(this, Observer {
+        dashboardViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

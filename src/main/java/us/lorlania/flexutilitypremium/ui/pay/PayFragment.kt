@@ -30,10 +30,10 @@ class PayFragment : Fragment() {
         val textView: TextView = root.findViewById(R.id.text_pay_guide)
         // Each LiveData already holds a value, so these observers set the text as soon as the
         // fragment starts.
-        notificationsViewModel.textTitle.observe(this, Observer {
+        notificationsViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textViewTtile.text = it
         })
-        notificationsViewModel.text.observe(this, Observer {
+        notificationsViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

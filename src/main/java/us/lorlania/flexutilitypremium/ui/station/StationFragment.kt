@@ -26,10 +26,10 @@ class StationFragment : Fragment() {
         val textTitle: TextView = root.findViewById(R.id.text_station_title)
         val textView: TextView = root.findViewById(R.id.text_station_guide)
 
-        homeViewModel.textTitle.observe(this, Observer {
+        homeViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textTitle.text = it
         })
-        homeViewModel.text.observe(this, Observer {
+        homeViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

@@ -25,10 +25,10 @@ class TimeFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_help_time, container, false)
         val textTitle: TextView = root.findViewById(R.id.text_time_title)
         val textView: TextView = root.findViewById(R.id.text_time_guide)
-        notificationsViewModel.textTitle.observe(this, Observer {
+        notificationsViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textTitle.text = it
         })
-        notificationsViewModel.text.observe(this, Observer {
+        notificationsViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root
