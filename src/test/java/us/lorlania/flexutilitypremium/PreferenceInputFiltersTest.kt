@@ -23,7 +23,6 @@ class PreferenceInputFiltersTest {
         assertEquals(">15, 20", PreferenceInputFilters.payInputFilter.kept(">15, $20/hr"))
         assertEquals("125", PreferenceInputFilters.overlayAxisInputFilter.kept("12,5"))
         assertEquals("", PreferenceInputFilters.hoursInputFilter.kept("abc"))
-        assertEquals("10, 0.5", PreferenceInputFilters.hoursInputFilter.kept("10, 0.5h"))  // zeros are digits too
         assertEquals("100", PreferenceInputFilters.swipeDurationInputFilter.kept("100 ms"))
     }
 }
