@@ -14,7 +14,7 @@ import us.lorlania.flexutilitypremium.R
 
 class HoursFragment : Fragment() {
 
-    private lateinit var dashboardViewModel: HoursViewModel
+    private lateinit var hoursViewModel: HoursViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -23,16 +23,16 @@ class HoursFragment : Fragment() {
     ): View? {
         // Scoped to this fragment, so the view model survives configuration changes and is cleared
         // when the fragment is destroyed.
-        dashboardViewModel = ViewModelProviders.of(this).get(HoursViewModel::class.java)
+        hoursViewModel = ViewModelProviders.of(this).get(HoursViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_help_hours, container, false)
-        val textViewTtile: TextView = root.findViewById(R.id.text_hours_title)
+        val textViewTitle: TextView = root.findViewById(R.id.text_hours_title)
         val textView: TextView = root.findViewById(R.id.text_hours_guide)
         // Each LiveData already holds a value, so these observers set the text as soon as the
         // fragment starts.
-        dashboardViewModel.textTitle.observe(viewLifecycleOwner, Observer {
-            textViewTtile.text = it
+        hoursViewModel.textTitle.observe(viewLifecycleOwner, Observer {
+            textViewTitle.text = it
         })
-        dashboardViewModel.text.observe(viewLifecycleOwner, Observer {
+        hoursViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

@@ -14,7 +14,7 @@ import us.lorlania.flexutilitypremium.R
 
 class PayFragment : Fragment() {
 
-    private lateinit var notificationsViewModel: PayViewModel
+    private lateinit var payViewModel: PayViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -23,17 +23,17 @@ class PayFragment : Fragment() {
     ): View? {
         // Scoped to this fragment, so the view model survives configuration changes and is cleared
         // when the fragment is destroyed.
-        notificationsViewModel =
+        payViewModel =
                 ViewModelProviders.of(this).get(PayViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_help_pay, container, false)
-        val textViewTtile: TextView = root.findViewById(R.id.text_pay_title)
+        val textViewTitle: TextView = root.findViewById(R.id.text_pay_title)
         val textView: TextView = root.findViewById(R.id.text_pay_guide)
         // Each LiveData already holds a value, so these observers set the text as soon as the
         // fragment starts.
-        notificationsViewModel.textTitle.observe(viewLifecycleOwner, Observer {
-            textViewTtile.text = it
+        payViewModel.textTitle.observe(viewLifecycleOwner, Observer {
+            textViewTitle.text = it
         })
-        notificationsViewModel.text.observe(viewLifecycleOwner, Observer {
+        payViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

@@ -14,22 +14,22 @@ import us.lorlania.flexutilitypremium.R
 
 class StationFragment : Fragment() {
 
-    private lateinit var homeViewModel: StationViewModel
+    private lateinit var stationViewModel: StationViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        homeViewModel = ViewModelProviders.of(this).get(StationViewModel::class.java)
+        stationViewModel = ViewModelProviders.of(this).get(StationViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_help_station, container, false)
         val textTitle: TextView = root.findViewById(R.id.text_station_title)
         val textView: TextView = root.findViewById(R.id.text_station_guide)
 
-        homeViewModel.textTitle.observe(viewLifecycleOwner, Observer {
+        stationViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textTitle.text = it
         })
-        homeViewModel.text.observe(viewLifecycleOwner, Observer {
+        stationViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root

@@ -14,21 +14,21 @@ import us.lorlania.flexutilitypremium.R
 
 class TimeFragment : Fragment() {
 
-    private lateinit var notificationsViewModel: TimeViewModel
+    private lateinit var timeViewModel: TimeViewModel
 
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        notificationsViewModel = ViewModelProviders.of(this).get(TimeViewModel::class.java)
+        timeViewModel = ViewModelProviders.of(this).get(TimeViewModel::class.java)
         val root = inflater.inflate(R.layout.fragment_help_time, container, false)
         val textTitle: TextView = root.findViewById(R.id.text_time_title)
         val textView: TextView = root.findViewById(R.id.text_time_guide)
-        notificationsViewModel.textTitle.observe(viewLifecycleOwner, Observer {
+        timeViewModel.textTitle.observe(viewLifecycleOwner, Observer {
             textTitle.text = it
         })
-        notificationsViewModel.text.observe(viewLifecycleOwner, Observer {
+        timeViewModel.text.observe(viewLifecycleOwner, Observer {
             textView.text = it
         })
         return root
