@@ -156,15 +156,15 @@ class HomeFiltersTest {
     fun overlayControlWritesHideAndAutoHide() {
         val screen = HomeScreen()
         val prefs = screen.prefs
-        BlockService.Foo.redrawOverlay = false
+        BlockService.redrawOverlay = false
         screen.click(R.id.control_hide)
-        assertFalse(BlockService.Foo.redrawOverlay)
+        assertFalse(BlockService.redrawOverlay)
         assertEquals(listOf(true, false), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide))
         screen.click(R.id.control_always)
-        assertEquals(listOf(false, true, true), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide, BlockService.Foo.redrawOverlay))
-        BlockService.Foo.redrawOverlay = false
+        assertEquals(listOf(false, true, true), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide, BlockService.redrawOverlay))
+        BlockService.redrawOverlay = false
         screen.click(R.id.control_show)
-        assertEquals(listOf(false, false, true), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide, BlockService.Foo.redrawOverlay))
+        assertEquals(listOf(false, false, true), listOf(prefs.prefHideButtons, prefs.prefDisableAutoHide, BlockService.redrawOverlay))
     }
 
     @Test

@@ -33,10 +33,10 @@ class ScreensTest {
     fun themesSeekBarStoresThePositionOnRelease() {
         val activity = startMain()
         activity.openDrawerItem(R.id.nav_themes)
-        BlockService.Foo.redrawOverlay = false
+        BlockService.redrawOverlay = false
         activity.findViewById<SeekBar>(R.id.seekBarOverlayAdjustThemesFragment).dragTo(620)
         assertEquals("620", App.prefs.overlayY)
-        assertTrue(BlockService.Foo.redrawOverlay)
+        assertTrue(BlockService.redrawOverlay)
         assertEquals("Position: 620", activity.findViewById<TextView>(R.id.textViewBarValueThemesFragment).text)
         activity.openDrawerItem(R.id.nav_themes)
         val prefScreen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_new)!!

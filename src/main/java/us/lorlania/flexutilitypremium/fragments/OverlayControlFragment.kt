@@ -52,7 +52,7 @@ class OverlayControlFragment : Fragment(){
                             prefs.prefHideButtons = false
                             prefs.prefDisableAutoHide = false
                             // Only Show and Always set this flag; Hide leaves it unchanged.
-                            BlockService.Foo.redrawOverlay = true
+                            BlockService.redrawOverlay = true
                             (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
                         }
 
@@ -67,7 +67,7 @@ class OverlayControlFragment : Fragment(){
                             // Handle Always Shown selection
                             prefs.prefHideButtons = false
                             prefs.prefDisableAutoHide = true
-                            BlockService.Foo.redrawOverlay = true
+                            BlockService.redrawOverlay = true
                             (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
                         }
                     }

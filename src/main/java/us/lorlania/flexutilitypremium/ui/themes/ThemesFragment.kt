@@ -17,7 +17,7 @@ import us.lorlania.flexutilitypremium.fragments.ThemesPrefFragment
 
 class ThemesFragment : Fragment() {
 
-    object Foo {
+    companion object {
         var currentTheme = "1"
     }
 
@@ -55,7 +55,7 @@ class ThemesFragment : Fragment() {
         // Change Overlay Theme
         binding.fabSetThemeThemesFragment.setOnClickListener {
             // Redraw overlay with new theme
-            BlockService.Foo.redrawOverlay = true
+            BlockService.redrawOverlay = true
 
             Toast.makeText(fragmentContext(), getString(R.string.themes_themeset_toast), Toast.LENGTH_SHORT).show()
         }
@@ -63,7 +63,7 @@ class ThemesFragment : Fragment() {
         // Draw overlay now
         binding.buttonShowOverlayNowThemesFragment.setOnClickListener {
             // Redraw overlay with new theme
-            BlockService.Foo.redrawOverlay = true
+            BlockService.redrawOverlay = true
             // Show the floating menu buttons again
             prefs.setPrefHideButtons(false)
         }
