@@ -27,20 +27,12 @@ public class Prefs {
         prefs.edit().putString("tp_set_mode", value).apply();
     }
 
-    public String getStationCode() {
-        return getPrefStationCode();
-    }
-
     public String getPrefHoursFilter() {
         return prefs.getString("hours_filter", "");
     }
 
     public void setPrefHoursFilter(String value) {
         prefs.edit().putString("hours_filter", value).apply();
-    }
-
-    public String getHoursFilter() {
-        return getPrefHoursFilter();
     }
 
     public String getPrefTimeFilter() {
@@ -51,20 +43,12 @@ public class Prefs {
         prefs.edit().putString("time_filter", value).apply();
     }
 
-    public String getTimeFilter() {
-        return getPrefTimeFilter();
-    }
-
     public String getPrefPayFilter() {
         return prefs.getString("new_pay_filter", "");
     }
 
     public void setPrefPayFilter(String value) {
         prefs.edit().putString("new_pay_filter", value).apply();
-    }
-
-    public String getPayFilter() {
-        return getPrefPayFilter();
     }
 
     public String getPrefDateFilter() {
@@ -219,10 +203,6 @@ public class Prefs {
         prefs.edit().putStringSet("multi_filter_selection", value).apply();
     }
 
-    public Set<String> getMultiFilterSelection() {
-        return getPrefMultiFilterSelection();
-    }
-
     public int getPrefLastSelectedPresetId() {
         return prefs.getInt("last_selected_preset_id", 0);
     }
@@ -231,20 +211,12 @@ public class Prefs {
         prefs.edit().putInt("last_selected_preset_id", value).apply();
     }
 
-    public int getLastSelectedPresetId() {
-        return getPrefLastSelectedPresetId();
-    }
-
     public boolean getPrefHasCreatedTutorialPresetChip() {
         return prefs.getBoolean("has_created_tutorial_preset_chip", false);
     }
 
     public void setPrefHasCreatedTutorialPresetChip(boolean value) {
         prefs.edit().putBoolean("has_created_tutorial_preset_chip", value).apply();
-    }
-
-    public boolean getHasCreatedTutorialPresetChipValue() {
-        return getPrefHasCreatedTutorialPresetChip();
     }
 
     public int getPrefControlFilterTypeSelectCheckedButtonId() {
@@ -311,12 +283,11 @@ public class Prefs {
         prefs.edit().putBoolean("is_platinum_card_dropdown_collapsed", value).apply();
     }
 
-
     public void setPrefOverlayY(String value) {
         prefs.edit().putString("overlay_y", value).apply();
     }
 
-    public String getOverlayY() {
+    public String getPrefOverlayY() {
         return prefs.getString("overlay_y", "");
     }
 }

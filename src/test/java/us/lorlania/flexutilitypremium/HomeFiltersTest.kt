@@ -35,15 +35,15 @@ class HomeFiltersTest {
             screen.settings.findPreference<MultiSelectListPreference>("multi_filter_selection")!!.values)
         screen.type("tp_set_mode", "DAX5, DCH4")
         screen.type("hours_filter", "3.5, 4h")
-        assertEquals("DAX5, DCH4", screen.prefs.stationCode)
-        assertEquals("3.5, 4", screen.prefs.hoursFilter)
+        assertEquals("DAX5, DCH4", screen.prefs.prefStationCode)
+        assertEquals("3.5, 4", screen.prefs.prefHoursFilter)
         assertEquals(listOf("DAX5, DCH4", "3.5, 4", "Any", "Any", "Any"),
             listOf("tp_set_mode", "hours_filter", "time_filter", "new_pay_filter", "pref_dates").map(screen::summary))
         screen.type("hours_filter", "")
         assertEquals("Any", screen.summary("hours_filter"))
 
         screen.useFilters("2", "3")
-        assertEquals(setOf("2", "3"), screen.prefs.multiFilterSelection)
+        assertEquals(setOf("2", "3"), screen.prefs.prefMultiFilterSelection)
         assertEquals(listOf("Disabled", "Any", "Disabled"), listOf("tp_set_mode", "hours_filter", "pref_dates").map(screen::summary))
         assertEquals(listOf(false, true, true, false, false),
             listOf("tp_set_mode", "hours_filter", "time_filter", "new_pay_filter", "pref_dates").map(screen::isEnabled))
@@ -74,7 +74,7 @@ class HomeFiltersTest {
         screen.pickTime(dialog, R.id.fieldEditTextLatest, "5", pm = true)
         screen.click(R.id.rangeTimePickerDialogButtonDone, view)
         assertFalse(dialog.isAdded)
-        assertEquals("[09:00 AM - 05:00 PM]", screen.prefs.timeFilter)
+        assertEquals("[09:00 AM - 05:00 PM]", screen.prefs.prefTimeFilter)
         assertEquals("[09:00 AM - 05:00 PM]", screen.summary("time_filter"))
     }
 

@@ -71,11 +71,11 @@ class HomePresetsTest {
         val prefs = screen.prefs
         assertEquals("Set filters to preset: Morning", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("DAX5", "3.5", "[09:00 AM - 05:00 PM]", "09:00 AM", "05:00 PM", "", "2040-06-01 - 2040-06-03"),
-            listOf(prefs.stationCode, prefs.hoursFilter, prefs.timeFilter, prefs.prefRangePickerEarliest,
-                prefs.prefRangePickerLatest, prefs.payFilter, prefs.prefDateFilter))
+            listOf(prefs.prefStationCode, prefs.prefHoursFilter, prefs.prefTimeFilter, prefs.prefRangePickerEarliest,
+                prefs.prefRangePickerLatest, prefs.prefPayFilter, prefs.prefDateFilter))
         assertEquals(listOf(1, 2, 25f, setOf("1", "2", "3", "4", "5")), listOf(prefs.prefPayFilterToggleSetting,
-            prefs.prefCurrencySymbol, prefs.prefNewPayFilterSliderValue, prefs.multiFilterSelection))
-        assertEquals(screen.chip("Morning").id, prefs.lastSelectedPresetId)
+            prefs.prefCurrencySymbol, prefs.prefNewPayFilterSliderValue, prefs.prefMultiFilterSelection))
+        assertEquals(screen.chip("Morning").id, prefs.prefLastSelectedPresetId)
         assertEquals(setOf("1", "2", "3", "4", "5"),
             screen.settings.findPreference<MultiSelectListPreference>("multi_filter_selection")!!.values)
         assertEquals(listOf("DAX5", "3.5", "[09:00 AM - 05:00 PM]", "25/HR", "2040-06-01 - 2040-06-03"),
@@ -92,7 +92,7 @@ class HomePresetsTest {
         assertNotNull(screen.latestDialog().findViewById<ImageView>(R.id.imageView)!!.drawable)
         screen.press(DialogInterface.BUTTON_POSITIVE) // Got it
         assertFalse(screen.latestDialog().isShowing)
-        assertEquals(screen.chip("Click me!").id, screen.prefs.lastSelectedPresetId)
+        assertEquals(screen.chip("Click me!").id, screen.prefs.prefLastSelectedPresetId)
     }
 
     @Test
@@ -105,7 +105,7 @@ class HomePresetsTest {
         assertEquals("Delete Preset: Morning", screen.latestDialog().findViewById<TextView>(R.id.alertTitle)!!.text)
         screen.press(DialogInterface.BUTTON_POSITIVE) // Yes
         assertEquals(listOf("Click me!"), screen.chipNames())
-        assertEquals(0, screen.prefs.lastSelectedPresetId)
+        assertEquals(0, screen.prefs.prefLastSelectedPresetId)
         assertEquals(View.INVISIBLE, screen.activity.findViewById<View>(R.id.deleteSelectedChip).visibility)
     }
 

@@ -20,11 +20,11 @@ class PrefsKeysTest {
     @Test
     fun theScreensAndPrefsAgree() {
         listOf(
-            Triple(R.xml.pref_filters_legacy, "tp_set_mode", { prefs.stationCode } to { v: String -> prefs.prefStationCode = v }),
-            Triple(R.xml.pref_filters_legacy, "hours_filter", { prefs.hoursFilter } to { v: String -> prefs.prefHoursFilter = v }),
+            Triple(R.xml.pref_filters_legacy, "tp_set_mode", { prefs.prefStationCode } to { v: String -> prefs.prefStationCode = v }),
+            Triple(R.xml.pref_filters_legacy, "hours_filter", { prefs.prefHoursFilter } to { v: String -> prefs.prefHoursFilter = v }),
             Triple(R.xml.pref_filters_sub, "station_pref_sub", { prefs.prefStationCodeSub } to { v: String -> prefs.prefStationCodeSub = v }),
             Triple(R.xml.pref_filters_sub, "hours_filter_pref_sub", { prefs.prefHoursFilterSub } to { v: String -> prefs.prefHoursFilterSub = v }),
-            Triple(R.xml.pref_themes, "overlay_y", { prefs.overlayY } to { v: String -> prefs.setPrefOverlayY(v) }),
+            Triple(R.xml.pref_themes, "overlay_y", { prefs.prefOverlayY } to { v: String -> prefs.setPrefOverlayY(v) }),
         ).forEach { (screen, key, readWrite) ->
             val (read, write) = readWrite
             preference<EditTextPreference>(screen, key).text = "edited $key"
@@ -33,18 +33,8 @@ class PrefsKeysTest {
             assertEquals("written $key", preference<EditTextPreference>(screen, key).text)
         }
         preference<MultiSelectListPreference>(R.xml.pref_settings, "multi_filter_selection").values = setOf("1", "4")
-        assertEquals(setOf("1", "4"), prefs.multiFilterSelection)
+        assertEquals(setOf("1", "4"), prefs.prefMultiFilterSelection)
         prefs.prefMultiFilterSelection = setOf("2")
         assertEquals(setOf("2"), preference<MultiSelectListPreference>(R.xml.pref_settings, "multi_filter_selection").values)
-    }
-
-    @Test
-    fun theTwoNamesOfAValueAreOneValue() {
-        prefs.prefTimeFilter = "[09:00 AM - 05:00 PM]"
-        prefs.prefPayFilter = ">25"
-        prefs.prefLastSelectedPresetId = 7
-        prefs.prefHasCreatedTutorialPresetChip = true
-        assertEquals(listOf("[09:00 AM - 05:00 PM]", ">25", 7, true),
-            listOf(prefs.timeFilter, prefs.payFilter, prefs.lastSelectedPresetId, prefs.hasCreatedTutorialPresetChipValue))
     }
 }

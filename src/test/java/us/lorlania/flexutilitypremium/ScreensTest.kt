@@ -35,7 +35,7 @@ class ScreensTest {
         activity.openDrawerItem(R.id.nav_themes)
         BlockService.redrawOverlay = false
         activity.findViewById<SeekBar>(R.id.seekBarOverlayAdjustThemesFragment).dragTo(620)
-        assertEquals("620", App.prefs.overlayY)
+        assertEquals("620", App.prefs.prefOverlayY)
         assertTrue(BlockService.redrawOverlay)
         assertEquals("Position: 620", activity.findViewById<TextView>(R.id.textViewBarValueThemesFragment).text)
         activity.openDrawerItem(R.id.nav_themes)

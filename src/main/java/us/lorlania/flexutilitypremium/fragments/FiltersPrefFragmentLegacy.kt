@@ -182,17 +182,17 @@ class FiltersPrefFragmentLegacy : PreferenceFragmentCompat() {
             }
 
             // Check which pref filters are enabled, if any, disable any that aren't enabled.
-            if ( ! prefs.multiFilterSelection.isNullOrEmpty()) {
-                if ( ! prefs.multiFilterSelection!!.contains("1"))
+            if ( ! prefs.prefMultiFilterSelection.isNullOrEmpty()) {
+                if ( ! prefs.prefMultiFilterSelection!!.contains("1"))
                     modeFilterPreference?.isEnabled = false
-                if ( ! prefs.multiFilterSelection!!.contains("2"))
+                if ( ! prefs.prefMultiFilterSelection!!.contains("2"))
                     hoursFilterPreference?.isEnabled = false
-                if ( ! prefs.multiFilterSelection!!.contains("3"))
+                if ( ! prefs.prefMultiFilterSelection!!.contains("3"))
                     startTimePreference?.isEnabled = false
-                if ( ! prefs.multiFilterSelection!!.contains("4")) {
+                if ( ! prefs.prefMultiFilterSelection!!.contains("4")) {
                     payPref?.isEnabled = false
                 }
-                if ( ! prefs.multiFilterSelection!!.contains("5")) {
+                if ( ! prefs.prefMultiFilterSelection!!.contains("5")) {
                     datePreference?.isEnabled = false
                     // The date preference has no summary provider, so its disabled state must be
                     // written into the summary directly.

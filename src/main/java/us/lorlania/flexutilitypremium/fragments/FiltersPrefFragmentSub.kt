@@ -188,16 +188,16 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
             })
 
             // Disable filters that are not currently set for use on the filters page.
-            if(prefs.multiFilterSelection != null && prefs.multiFilterSelection?.isEmpty() == false) {
-                if(!prefs.multiFilterSelection!!.contains("1"))
+            if(prefs.prefMultiFilterSelection != null && prefs.prefMultiFilterSelection?.isEmpty() == false) {
+                if(!prefs.prefMultiFilterSelection!!.contains("1"))
                     stationPref?.isEnabled = false
-                if(!prefs.multiFilterSelection!!.contains("2"))
+                if(!prefs.prefMultiFilterSelection!!.contains("2"))
                     hoursPref?.isEnabled = false
-                if(!prefs.multiFilterSelection!!.contains("3"))
+                if(!prefs.prefMultiFilterSelection!!.contains("3"))
                     startTimePreference?.isEnabled = false
-                if(!prefs.multiFilterSelection!!.contains("4"))
+                if(!prefs.prefMultiFilterSelection!!.contains("4"))
                     payPref?.isEnabled = false
-                if(!prefs.multiFilterSelection!!.contains("5")) {
+                if(!prefs.prefMultiFilterSelection!!.contains("5")) {
                     datesPref?.isEnabled = false
                     // The dates preference has no summary provider, so its disabled text is set
                     // directly. Station and hours get theirs from the provider below.

@@ -8,7 +8,7 @@ import us.lorlania.flexutilitypremium.R
 
 /**
  * The choice of filters in use ("1" to "5": station, hours, start time, pay, dates), stored as
- * the string set that Prefs.multiFilterSelection returns.
+ * the string set that Prefs.prefMultiFilterSelection returns.
  */
 class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {

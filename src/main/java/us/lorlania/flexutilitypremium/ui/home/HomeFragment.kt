@@ -168,11 +168,11 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
     }
     private fun createNewChipPreset(view: View, name: String) {
         val presetChipGroup = view.findViewById<ChipGroup>(R.id.presetChipGroup)
-        val multiFilterSelection = prefs.multiFilterSelection?.joinToString(",")
-        val stationCode = prefs.stationCode
-        val hoursFilter = prefs.hoursFilter
-        val payFilter = prefs.payFilter
-        val timeFilter = prefs.timeFilter
+        val multiFilterSelection = prefs.prefMultiFilterSelection?.joinToString(",")
+        val stationCode = prefs.prefStationCode
+        val hoursFilter = prefs.prefHoursFilter
+        val payFilter = prefs.prefPayFilter
+        val timeFilter = prefs.prefTimeFilter
         val dateFilter = prefs.prefDateFilter
         val payFilterSliderValue = prefs.prefNewPayFilterSliderValue.toString()
         val payFilterToggleSetting = prefs.prefPayFilterToggleSetting.toString()
@@ -238,7 +238,7 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
     }
     private fun initPresets(view: View) {
         val buttonAddChipPreset = view.findViewById<Button>(R.id.buttonSaveCurrent)
-        val lastSelectedPresetId = prefs.lastSelectedPresetId
+        val lastSelectedPresetId = prefs.prefLastSelectedPresetId
         try {
             // A stored id of 0 means no preset is selected.
             currentlySelectedChipPreset = if (lastSelectedPresetId != 0) {
@@ -266,7 +266,7 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         // Inserts the tutorial preset only once. After that the flag stops it from being re-added,
         // even if the user deletes it.
-        if (!prefs.hasCreatedTutorialPresetChipValue) {
+        if (!prefs.prefHasCreatedTutorialPresetChip) {
             db!!.insertPreset("Click me!", "", "", "", "", "", "", "", "", "")
             prefs.prefHasCreatedTutorialPresetChip = true
         }

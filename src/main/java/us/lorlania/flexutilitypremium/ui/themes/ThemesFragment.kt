@@ -70,7 +70,7 @@ class ThemesFragment : Fragment() {
 
         // Overlay Adjustment Seekbar
         // Get currently set prefY value, or set to default of 500. Then set the progress of the seekbar to this value
-        val storedOverlayY = prefs.getOverlayY()
+        val storedOverlayY = prefs.getPrefOverlayY()
         // The offset is stored as a string, and a blank value means it was never set, so the
         // seekbar starts at 500.
         binding.seekBarOverlayAdjustThemesFragment.progress = if (storedOverlayY.isNotBlank()) storedOverlayY.toInt() else 500
