@@ -7,6 +7,8 @@ import androidx.preference.PreferenceManager;
 
 import java.util.Set;
 
+import us.lorlania.flexutilitypremium.enums.PayFilterToggleSetting;
+
 /**
  * The app's settings, kept in the default shared preferences so that the preference screens and
  * this class read and write the same values under the same keys. Java-style getters and setters
@@ -92,7 +94,7 @@ public class Prefs {
     }
 
     public int getPrefPayFilterToggleSetting() {
-        return prefs.getInt("pay_filter_toggle_setting", 3);
+        return prefs.getInt("pay_filter_toggle_setting", PayFilterToggleSetting.ANY.ordinal());
     }
 
     public void setPrefPayFilterToggleSetting(int value) {
@@ -180,7 +182,7 @@ public class Prefs {
     }
 
     public int getPrefPayFilterToggleSettingSub() {
-        return prefs.getInt("pay_filter_toggle_setting_sub", 3);
+        return prefs.getInt("pay_filter_toggle_setting_sub", PayFilterToggleSetting.ANY.ordinal());
     }
 
     public void setPrefPayFilterToggleSettingSub(int value) {

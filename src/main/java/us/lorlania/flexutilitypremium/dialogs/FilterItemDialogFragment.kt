@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import us.lorlania.flexutilitypremium.FilterItemsRecyclerAdapter
 import us.lorlania.flexutilitypremium.Prefs
 import us.lorlania.flexutilitypremium.R
+import us.lorlania.flexutilitypremium.enums.PayFilterToggleSetting
 import us.lorlania.flexutilitypremium.room.FilterItem
 import us.lorlania.flexutilitypremium.room.FilterItemRepository
 import us.lorlania.flexutilitypremium.room.FilterItemViewModel
@@ -229,7 +230,7 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
             prefs.prefRangePickerLatestSub = ""
             prefs.prefManualEntryStartTimeSub = ""
             prefs.prefHoursFilterSub = ""
-            prefs.prefPayFilterToggleSettingSub = 3
+            prefs.prefPayFilterToggleSettingSub = PayFilterToggleSetting.ANY.ordinal
             prefs.prefNewPayFilterSliderValueSub = 0F
             prefs.prefDateFilterSub = ""
 

@@ -109,10 +109,10 @@ class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = n
             // mode does not fire it.
             toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 if (!isChecked) {
-                    // Unchecking the only checked button would leave no mode (id -1), so
+                    // Unchecking the only checked button would leave no mode (View.NO_ID), so
                     // greater-than is forced back on. That check re-enters this listener with
                     // isChecked true and updates the views.
-                    if (toggleGroup.checkedButtonId == -1) {
+                    if (toggleGroup.checkedButtonId == View.NO_ID) {
                         toggleGroup.check(R.id.pay_filter_greater_than_button)
                     }
                 } else {

@@ -34,7 +34,7 @@ class FilterSelectFragment : Fragment() {
                 if (checkedId == R.id.control_filter_type_select_sub) {
                     FilterItemDialogFragment { true }.show(parentFragmentManager, "FilterItemDialogFragment")
                 }
-            } else if (-1 == group.checkedButtonId) {
+            } else if (View.NO_ID == group.checkedButtonId) {
                 // Checked again once this tap's change is through: a check made inside it would
                 // reach no listener, and the group would keep no checked id.
                 group.post { group.check(checkedId) }

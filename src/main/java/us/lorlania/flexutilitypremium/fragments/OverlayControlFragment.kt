@@ -71,7 +71,7 @@ class OverlayControlFragment : Fragment(){
                             (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
                         }
                     }
-                } else if (-1 == group.checkedButtonId) {
+                } else if (View.NO_ID == group.checkedButtonId) {
                     group.check(checkedId)
                 }
             }
