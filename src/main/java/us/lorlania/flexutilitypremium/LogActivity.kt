@@ -183,8 +183,8 @@ class LogActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setView(view)
 
-        val inputNote = view.findViewById(R.id.note) as EditText
-        val dialogTitle = view.findViewById(R.id.dialog_title) as TextView
+        val inputNote = view.findViewById<EditText>(R.id.note)
+        val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)
         dialogTitle.text = getString(R.string.lbl_edit_note_title)
         inputNote.setText(log.note)
 
@@ -292,8 +292,7 @@ class LogActivity : AppCompatActivity() {
         } catch (e: Exception) {
             // Any exception from the permission check or the export is sent to Crashlytics instead
             // of ending the activity.
-            val crashlytics = FirebaseCrashlytics.getInstance()
-            crashlytics.recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 

@@ -147,9 +147,7 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
 
     ): View? {
         // Inflate the layout for this fragment
-        var view: View? = inflater.inflate(R.layout.filter_item_dialog_fragment_layout, container, false)
-
-        return view
+        return inflater.inflate(R.layout.filter_item_dialog_fragment_layout, container, false)
     }
 
     /**
@@ -183,8 +181,7 @@ class FilterItemDialogFragment(private val dismissListener: () -> Boolean = { tr
 
         // The list starts empty so the adapter exists before Room delivers any rows; the observer
         // below swaps the real rows in.
-        var dataArray : List<FilterItem> = ArrayList()
-        initRecycler(view, dataArray)
+        initRecycler(view, ArrayList())
 
         // The adapter is set in initRecycler above, so this observer must stay after that call. It
         // is tied to the view lifecycle, so it stops when this dialog's view is destroyed, and

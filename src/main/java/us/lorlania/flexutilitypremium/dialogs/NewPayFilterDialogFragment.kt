@@ -57,11 +57,9 @@ class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = n
     }
 
     private fun getCurrencyCode() : String {
-        val selectedCurrency = currencySelectionSpinner.selectedItemPosition
-
         // Spinner positions are read as CurrencySymbol ordinals, so currency_array must list
         // currencies in the enum's order. Any other position formats as USD.
-        return when (selectedCurrency){
+        return when (currencySelectionSpinner.selectedItemPosition){
             CurrencySymbol.USD.ordinal -> "USD"
             CurrencySymbol.EUR.ordinal -> "EUR"
             CurrencySymbol.GBP.ordinal -> "GBP"
@@ -259,8 +257,7 @@ class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = n
         }
 
         buttonDone.setOnClickListener {
-            val checkedButton = view.findViewById<MaterialButtonToggleGroup>(R.id.pay_filter_button_toggle_group).checkedButtonId
-            when(checkedButton){
+            when(view.findViewById<MaterialButtonToggleGroup>(R.id.pay_filter_button_toggle_group).checkedButtonId){
                 // Only the Done button saves anything. Cancel closes the dialog and leaves every
                 // preference as it was.
                 R.id.pay_filter_any_button -> prefs.prefPayFilterToggleSetting = PayFilterToggleSetting.ANY.ordinal
@@ -343,10 +340,8 @@ class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = n
     }
 
     private fun setSliderMax() {
-        val selectedCurrency = currencySelectionSpinner.selectedItemPosition
-
         // INR and JPY get a larger range because their units are worth far less than the others.
-        val sliderMax = when(selectedCurrency){
+        val sliderMax = when(currencySelectionSpinner.selectedItemPosition){
             CurrencySymbol.INR.ordinal -> 2000f
             CurrencySymbol.JPY.ordinal -> 2000f
             else -> 200f

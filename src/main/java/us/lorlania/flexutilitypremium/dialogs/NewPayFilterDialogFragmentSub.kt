@@ -65,9 +65,7 @@ class NewPayFilterDialogFragmentSub(val dismissListener: ((Float) -> Boolean)? =
     private fun getCurrencyCode(): String {
         // Spinner positions are matched to CurrencySymbol ordinals, so R.array.currency_array must
         // list currencies in the enum's order. Any position without a match formats as USD.
-        val position = currencySelectionSpinner.selectedItemPosition
-
-        return when (position) {
+        return when (currencySelectionSpinner.selectedItemPosition) {
             CurrencySymbol.USD.ordinal -> "USD"
             CurrencySymbol.EUR.ordinal -> "EUR"
             CurrencySymbol.GBP.ordinal -> "GBP"
@@ -107,8 +105,7 @@ class NewPayFilterDialogFragmentSub(val dismissListener: ((Float) -> Boolean)? =
             // The setting is stored as a PayFilterToggleSetting ordinal, so reordering that enum
             // changes what saved values mean. A stored value that matches none of the four cases
             // leaves the group as inflated.
-            val toggleSetting = prefs.prefPayFilterToggleSettingSub
-            when (toggleSetting) {
+            when (prefs.prefPayFilterToggleSettingSub) {
                 PayFilterToggleSetting.GREATER_THAN.ordinal -> toggleGroup.check(
                     R.id.pay_filter_greater_than_button
                 )
@@ -380,8 +377,7 @@ class NewPayFilterDialogFragmentSub(val dismissListener: ((Float) -> Boolean)? =
         buttonDone.setOnClickListener {
             val toggleGroup =
                 view.findViewById<MaterialButtonToggleGroup>(R.id.pay_filter_button_toggle_group)
-            val checkedId = toggleGroup.checkedButtonId
-            when (checkedId) {
+            when (toggleGroup.checkedButtonId) {
                 R.id.pay_filter_greater_than_button -> prefs.prefPayFilterToggleSettingSub =
                     PayFilterToggleSetting.GREATER_THAN.ordinal
                 R.id.pay_filter_per_hour_button -> prefs.prefPayFilterToggleSettingSub =

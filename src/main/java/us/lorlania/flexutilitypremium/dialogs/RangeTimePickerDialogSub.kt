@@ -64,7 +64,6 @@ open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boo
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // The dialog window exists by onStart, so the full-width layout is applied here rather
         // than in onCreateView.
         dialog?.window?.setLayout(
@@ -80,10 +79,9 @@ open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boo
     }
 
     private fun getCurrentEarliestHourAndMinutes(): Pair<Int, Int>? {
-        val earliestString = rangeEarliest
         var pickerTime: Date? = null
         try {
-            pickerTime = formatter.parse(earliestString)
+            pickerTime = formatter.parse(rangeEarliest)
         } catch (e: Exception) {
             // An empty or unparsable value leaves the picker at its default time
         }
@@ -101,10 +99,9 @@ open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boo
     }
 
     private fun getCurrentLatestHourAndMinutes(): Pair<Int, Int>? {
-        val latestString = rangeLatest
         var pickerTime: Date? = null
         try {
-            pickerTime = formatter.parse(latestString)
+            pickerTime = formatter.parse(rangeLatest)
         } catch (e: Exception) {
             // An empty or unparsable value leaves the picker at its default time
         }
@@ -193,12 +190,10 @@ open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boo
             picker.show(childFragmentManager, "time_picker_latest_fragment_tag")
 
             picker.addOnPositiveButtonClickListener {
-                val hour = picker.hour
-                val minute = picker.minute
                 // Either pick clears both errors, since a "Required" error on one field may have
                 // been caused by the other being empty.
                 clearRangeLayoutErrors()
-                onTimeSetEarliest(hour, minute)
+                onTimeSetEarliest(picker.hour, picker.minute)
             }
         }
 
@@ -216,10 +211,8 @@ open class RangeTimePickerDialogSub(private val dismissListener: (String) -> Boo
             picker.show(childFragmentManager, "time_picker_latest_fragment_tag")
 
             picker.addOnPositiveButtonClickListener {
-                val hour = picker.hour
-                val minute = picker.minute
                 clearRangeLayoutErrors()
-                onTimeSetLatest(hour, minute)
+                onTimeSetLatest(picker.hour, picker.minute)
             }
         }
 

@@ -47,8 +47,7 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
      * Currency.getInstance always receives a valid code.
      */
     private fun getCurrencyCode(): String {
-        val pref = prefs.prefCurrencySymbolSub
-        return when (pref) {
+        return when (prefs.prefCurrencySymbolSub) {
             CurrencySymbol.USD.ordinal -> "USD"
             CurrencySymbol.EUR.ordinal -> "EUR"
             CurrencySymbol.GBP.ordinal -> "GBP"

@@ -34,14 +34,13 @@ class OverlayControlFragment : Fragment(){
      */
     private val mReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val rootView: View = requireView()
-            setOverlayControlState(rootView)
+            setOverlayControlState(requireView())
         }
     }
 
     private fun initOverlayControl(rootView: View) {
         try {
-            (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).addOnButtonCheckedListener { group, checkedId, isChecked -> // Respond to button selection
+            rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment).addOnButtonCheckedListener { group, checkedId, isChecked -> // Respond to button selection
                 if (isChecked) {
                     when (checkedId) {
                         R.id.control_show -> {
@@ -53,14 +52,14 @@ class OverlayControlFragment : Fragment(){
                             prefs.prefDisableAutoHide = false
                             // Only Show and Always set this flag; Hide leaves it unchanged.
                             BlockService.redrawOverlay = true
-                            (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
+                            rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment).performClick()
                         }
 
                         R.id.control_hide -> {
                             // Handle Hide selection
                             prefs.prefHideButtons = true
                             prefs.prefDisableAutoHide = false
-                            (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
+                            rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment).performClick()
                         }
 
                         R.id.control_always -> {
@@ -68,7 +67,7 @@ class OverlayControlFragment : Fragment(){
                             prefs.prefHideButtons = false
                             prefs.prefDisableAutoHide = true
                             BlockService.redrawOverlay = true
-                            (rootView.findViewById<View>(R.id.overlay_control_home_fragment) as MaterialButtonToggleGroup).performClick()
+                            rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment).performClick()
                         }
                     }
                 } else if (View.NO_ID == group.checkedButtonId) {
@@ -95,7 +94,7 @@ class OverlayControlFragment : Fragment(){
     private fun setOverlayControlState(rootView: View) {
         val isHiding: Boolean = prefs.prefHideButtons
         val autoHideDisabled: Boolean = prefs.prefDisableAutoHide
-        val toggleGroup: MaterialButtonToggleGroup = rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment)
+        val toggleGroup = rootView.findViewById<MaterialButtonToggleGroup>(R.id.overlay_control_home_fragment)
 
         // Always takes priority: with both flags true the control shows Always, not Hide.
         if(autoHideDisabled) {

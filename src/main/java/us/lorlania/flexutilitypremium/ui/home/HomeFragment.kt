@@ -27,7 +27,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LiveData
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -309,32 +308,23 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
                     currentlySelectedChipPreset = aPreset
                     prefs.prefLastSelectedPresetId = aPreset.id
                     btnDeleteCurrentPreset.visibility = View.VISIBLE
-                    val chipPresetData = aPreset.stationFilter
-                    val chipPresetHours = aPreset.hoursFilter
-                    val chipPresetTimeFilter = aPreset.timeFilter
-                    val chipPresetPayFilter = aPreset.payFilter
-                    val chipPresetPayFilterSliderValue = aPreset.payFilterSliderValue
-                    val chipPresetPayFilterToggleSetting = aPreset.payFilterToggleSetting
-                    val chipPresetCurrencySymbolSelection = aPreset.currencySymbolSelection
-                    val chipPresetDateFilter = aPreset.dateFilter
-                    val chipPresetMultiFilterSelection = aPreset.multiFilterSelection
                     // For example, "a,b" becomes {"a", "b"}. An empty string becomes a set holding
                     // one empty string.
-                    val multiFilterList = chipPresetMultiFilterSelection.split(",").toSet()
-                    prefs.prefStationCode = chipPresetData
-                    prefs.prefHoursFilter = chipPresetHours
-                    prefs.prefTimeFilter = chipPresetTimeFilter
+                    val multiFilterList = aPreset.multiFilterSelection.split(",").toSet()
+                    prefs.prefStationCode = aPreset.stationFilter
+                    prefs.prefHoursFilter = aPreset.hoursFilter
+                    prefs.prefTimeFilter = aPreset.timeFilter
                     // For example, "[6:00 AM - 2:00 PM]" gives earliest "6:00 AM" and latest "2:00
                     // PM". A value with neither " -" nor "- " is copied whole into both fields.
                     prefs.prefRangePickerEarliest =
-                        chipPresetTimeFilter.substringBefore(" -").replace("[", "")
+                        aPreset.timeFilter.substringBefore(" -").replace("[", "")
                     prefs.prefRangePickerLatest =
-                        chipPresetTimeFilter.substringAfter("- ").replace("]", "")
-                    prefs.prefPayFilter = chipPresetPayFilter
-                    prefs.prefNewPayFilterSliderValue = chipPresetPayFilterSliderValue.toFloat()
-                    prefs.prefPayFilterToggleSetting = chipPresetPayFilterToggleSetting.toInt()
-                    prefs.prefCurrencySymbol = chipPresetCurrencySymbolSelection.toInt()
-                    prefs.prefDateFilter = chipPresetDateFilter
+                        aPreset.timeFilter.substringAfter("- ").replace("]", "")
+                    prefs.prefPayFilter = aPreset.payFilter
+                    prefs.prefNewPayFilterSliderValue = aPreset.payFilterSliderValue.toFloat()
+                    prefs.prefPayFilterToggleSetting = aPreset.payFilterToggleSetting.toInt()
+                    prefs.prefCurrencySymbol = aPreset.currencySymbolSelection.toInt()
+                    prefs.prefDateFilter = aPreset.dateFilter
                     prefs.prefMultiFilterSelection = multiFilterList
                     // Only the legacy filter screen is rebuilt so it re-reads the new prefs.
                     // Otherwise the prefs change silently, without a toast.
@@ -504,8 +494,7 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         val builder = AlertDialog.Builder(fragmentContext())
             .setPositiveButton(getString(R.string.got_it_button_text), null)
         val dialog = builder.create()
-        val inflater = layoutInflater
-        val view = inflater.inflate(R.layout.imageview_dialog, null)
+        val view = layoutInflater.inflate(R.layout.imageview_dialog, null)
         dialog.setView(view)
         dialog.show()
     }
@@ -603,10 +592,9 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         // Needs prefs and db, which onCreateView sets up.
         initPresets(view)
         setPlatinumCardStateFrame()
-        val subSuccessFragmentDismissed: LiveData<Boolean> = sharedViewModel.isSubSuccessFragmentDismissed()
         // Redraws the card after the subscription-success screen is dismissed, so a new subscriber
         // sees the subscriber card without leaving this screen.
-        subSuccessFragmentDismissed.observe(viewLifecycleOwner) { isDismissed ->
+        sharedViewModel.isSubSuccessFragmentDismissed().observe(viewLifecycleOwner) { isDismissed ->
             if (isDismissed) {
                 setPlatinumCardStateFrame()
             }
