@@ -164,11 +164,11 @@ class LogActivity : AppCompatActivity() {
     }
 
     private fun showActionsDialog(log: Log) {
-        val colors = arrayOf<CharSequence>("Edit", "Delete")
+        val options = arrayOf<CharSequence>("Edit", "Delete")
         val builder = AlertDialog.Builder(this)
         builder.setTitle("Choose option")
         // Index 0 is Edit; any other index deletes the log at once, with no confirmation.
-        builder.setItems(colors) { _, which ->
+        builder.setItems(options) { _, which ->
             if (which == 0) {
                 showNoteDialog(log)
             } else {
@@ -229,13 +229,13 @@ class LogActivity : AppCompatActivity() {
     }
 
     private fun showFilterByBlockDateAlert() {
-        val taskEditText = EditText(this)
+        val filterEditText = EditText(this)
         val dialog: AlertDialog = AlertDialog.Builder(this)
             .setTitle("Filter Logs by Block Date")
             .setMessage("Enter Date (Format: month/day)")
-            .setView(taskEditText)
+            .setView(filterEditText)
             .setPositiveButton("Filter") { _, _ ->
-                val filter = "%" + taskEditText.text + "%"
+                val filter = "%" + filterEditText.text + "%"
                 logViewModel.setFilter(1, filter)
             }
             .setNegativeButton("Cancel", null)
@@ -244,13 +244,13 @@ class LogActivity : AppCompatActivity() {
     }
 
     private fun showFilterByStationAlert() {
-        val taskEditText = EditText(this)
+        val filterEditText = EditText(this)
         val dialog: AlertDialog = AlertDialog.Builder(this)
             .setTitle("Filter Logs by Station")
             .setMessage("Enter Station Code")
-            .setView(taskEditText)
+            .setView(filterEditText)
             .setPositiveButton("Filter") { _, _ ->
-                val filter = "%" + taskEditText.text + "%"
+                val filter = "%" + filterEditText.text + "%"
                 logViewModel.setFilter(2, filter)
             }
             .setNegativeButton("Cancel", null)
@@ -259,13 +259,13 @@ class LogActivity : AppCompatActivity() {
     }
 
     private fun showFilterByPayAlert() {
-        val taskEditText = EditText(this)
+        val filterEditText = EditText(this)
         val dialog: AlertDialog = AlertDialog.Builder(this)
             .setTitle("Filter Logs by Pay")
             .setMessage("Enter Pay Amount")
-            .setView(taskEditText)
+            .setView(filterEditText)
             .setPositiveButton("Filter") { _, _ ->
-                val filter = "%" + taskEditText.text + "%"
+                val filter = "%" + filterEditText.text + "%"
                 logViewModel.setFilter(3, filter)
             }
             .setNegativeButton("Cancel", null)
@@ -317,12 +317,12 @@ class LogActivity : AppCompatActivity() {
      */
 
     private fun exportDbToCsv() {
-        val sd = File(this.getExternalFilesDir("exports"), "")
-        if (!sd.exists()) {
-            sd.mkdirs()
+        val exportDir = File(this.getExternalFilesDir("exports"), "")
+        if (!exportDir.exists()) {
+            exportDir.mkdirs()
         }
         val backupDBFileName: String = createBackupFileName()
-        val file = File(sd, backupDBFileName)
+        val file = File(exportDir, backupDBFileName)
         var csvWrite: CSVWriter? = null
         var curCSV: Cursor? = null
 
@@ -351,7 +351,7 @@ class LogActivity : AppCompatActivity() {
             val fPath = file.absolutePath
             sendExportedDatabaseToEmailIntent(fName, fPath)
         } catch (e: Exception) {
-            android.util.Log.d("XYZ", e.message.toString())
+            android.util.Log.d("LogActivity", e.message.toString())
             Toast.makeText(this, "Export failed.", Toast.LENGTH_SHORT).show()
         } finally {
             csvWrite?.close()

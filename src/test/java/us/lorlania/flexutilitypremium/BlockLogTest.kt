@@ -61,7 +61,7 @@ class BlockLogTest {
 
     private fun storedNotes(): List<String> {
         var notes: List<String>? = null
-        dao.getAlphabetizedLogs().observeForever { logs -> notes = logs.map { it.note } }
+        dao.getAllLogs().observeForever { logs -> notes = logs.map { it.note } }
         waitFor { notes != null }
         return notes!!
     }

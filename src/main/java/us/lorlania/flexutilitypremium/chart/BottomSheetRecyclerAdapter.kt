@@ -36,13 +36,13 @@ class BottomSheetRecyclerAdapter(
      * Replaces the rows but keeps the current chips. It is used for station-filter results, which
      * cover only one station and would otherwise wipe the other chips.
      */
-    fun filter(datas: List<Log>) {
+    fun filter(newData: List<Log>) {
         // The diff is computed against the old rows before they are cleared, then dispatched once
         // the list holds the new rows.
         val result: DiffUtil.DiffResult =
-            DiffUtil.calculateDiff(DiffCallbackBottomSheet(data, datas))
+            DiffUtil.calculateDiff(DiffCallbackBottomSheet(data, newData))
         data.clear()
-        data.addAll(datas)
+        data.addAll(newData)
         result.dispatchUpdatesTo(this)
     }
 
@@ -52,22 +52,22 @@ class BottomSheetRecyclerAdapter(
                 bottomSheetView.findViewById(R.id.chipGroupFilterByStation)
             // LinkedHashMap keeps stations in first-seen order. For stations A, B, A this gives
             // chips "A [2]" and "B [1]".
-            val stationPayCountMap: MutableMap<String, Int> =
+            val stationCountMap: MutableMap<String, Int> =
                 LinkedHashMap<String, Int>()
-            stationPayCountMap.clear()
+            stationCountMap.clear()
             // Cleared first so repeated swaps don't stack duplicate chips.
             chipGroup.removeAllViews()
             for (log: Log in data) {
-                if (stationPayCountMap.containsKey(log.station)) {
-                    stationPayCountMap.put(
+                if (stationCountMap.containsKey(log.station)) {
+                    stationCountMap.put(
                         log.station,
-                        stationPayCountMap.get(log.station)!! + 1
+                        stationCountMap.get(log.station)!! + 1
                     )
                 } else {
-                    stationPayCountMap.put(log.station, 1)
+                    stationCountMap.put(log.station, 1)
                 }
             }
-            for ((key, value) in stationPayCountMap) {
+            for ((key, value) in stationCountMap) {
                 val chip: Chip = Chip(context)
                 chip.text = "$key [$value]"
                 // The tag holds the bare station name, so the listener never parses the "[count]"
@@ -116,9 +116,7 @@ class BottomSheetRecyclerAdapter(
     init {
         setChipGroupListener()
         this.context = context
-        val logRoomDatabase: LogRoomDatabase = LogRoomDatabase.Companion.getDatabase(context)
-        // The context must also be a LifecycleOwner, or this cast throws.
-        val looc: LifecycleOwner = context as LifecycleOwner
+        val logRoomDatabase: LogRoomDatabase = LogRoomDatabase.getDatabase(context)
         repository = LogRepository(logRoomDatabase.logDao())
         // switchMap drops the previous query source, so only the latest selection's results reach
         // filter.
@@ -127,17 +125,18 @@ class BottomSheetRecyclerAdapter(
                 filterByDateAndStationLiveData.first, filterByDateAndStationLiveData.second
             )
         }
-        chipSelectedLiveData.observe(looc, Observer<List<Log>> { logs -> filter(logs) })
+        // The context must also be a LifecycleOwner, or this cast throws.
+        chipSelectedLiveData.observe(context as LifecycleOwner, Observer<List<Log>> { logs -> filter(logs) })
     }
 
-    fun swap(datas: List<Log>) {
+    fun swap(newData: List<Log>) {
         val result: DiffUtil.DiffResult =
-            DiffUtil.calculateDiff(DiffCallbackBottomSheet(data, datas))
+            DiffUtil.calculateDiff(DiffCallbackBottomSheet(data, newData))
         data.clear()
-        data.addAll(datas)
+        data.addAll(newData)
         result.dispatchUpdatesTo(this)
         // Only a full data swap rebuilds the chips from the new rows.
-        initFilterByStationChips(datas)
+        initFilterByStationChips(newData)
     }
 
     override fun getItemCount(): Int {
@@ -148,7 +147,7 @@ class BottomSheetRecyclerAdapter(
         holder.logItemViewStation.setText(data.get(position).station)
         holder.logItemViewPay.setText(data.get(position).pay)
         holder.logItemViewTime.setText(data.get(position).time)
-        holder.logItemViewSeen.setText(data.get(position).hours)
+        holder.logItemViewHours.setText(data.get(position).hours)
         holder.logItemViewNote.setText(data.get(position).note)
         holder.logItemViewDot.setText(Html.fromHtml("&#8226;"))
         holder.logItemViewTimestamp.setText(data.get(position).timestamp)
@@ -173,7 +172,7 @@ class BottomSheetRecyclerAdapter(
         val logItemViewStation: TextView
         val logItemViewPay: TextView
         val logItemViewTime: TextView
-        val logItemViewSeen: TextView
+        val logItemViewHours: TextView
         val logItemViewNote: TextView
         val logItemViewDot: TextView
 
@@ -181,7 +180,7 @@ class BottomSheetRecyclerAdapter(
             logItemViewStation = itemView.findViewById(R.id.station_bottom_sheet)
             logItemViewPay = itemView.findViewById(R.id.pay_bottom_sheet)
             logItemViewTime = itemView.findViewById(R.id.time_bottom_sheet)
-            logItemViewSeen = itemView.findViewById(R.id.hours_bottom_sheet)
+            logItemViewHours = itemView.findViewById(R.id.hours_bottom_sheet)
             logItemViewNote = itemView.findViewById(R.id.note_bottom_sheet)
             logItemViewDot = itemView.findViewById(R.id.dot_bottom_sheet)
             logItemViewTimestamp = itemView.findViewById(R.id.timestamp_bottom_sheet)

@@ -85,23 +85,19 @@ class ChartRecyclerAdapter(
     /**
      * Entries should arrive sorted by ascending x, as the line chart expects.
      */
-    private fun initChart(mySet : ArrayList<Entry>, holder: ViewHolder) {
+    private fun initChart(entries : ArrayList<Entry>, holder: ViewHolder) {
         try {
             val lineChart = holder.lineChart
-            val lineDataSet = LineDataSet(mySet, "# of blocks seen")
+            val lineDataSet = LineDataSet(entries, "# of blocks seen")
 
-            var lineData = LineData(lineDataSet)
-
-            lineChart.data = lineData
+            lineChart.data = LineData(lineDataSet)
 
             lineChart.description.isEnabled = false
             lineChart.setTouchEnabled(true)
             lineChart.isClickable = false
             lineChart.setDoubleTapToZoomEnabled(false)
-            lineChart.setDoubleTapToZoomEnabled(false)
             lineChart.setDrawBorders(false)
             lineChart.setDrawGridBackground(false)
-            lineChart.description.isEnabled = false
             lineChart.legend.isEnabled = false
             lineChart.axisLeft.setDrawGridLines(false)
             lineChart.axisLeft.setDrawLabels(false)
@@ -211,9 +207,7 @@ class ChartRecyclerAdapter(
         // latest.
         val treeMap = TreeMap(data[position].entryMap)
         for (point in treeMap) {
-            val xVal = point.key.toFloat()
-            val yVal = point.value.toFloat()
-            yValues.add(Entry(xVal, yVal))
+            yValues.add(Entry(point.key, point.value))
         }
 
         initChart(yValues, holder)
@@ -231,15 +225,15 @@ class ChartRecyclerAdapter(
     /**
      * The diff must be computed before data is cleared, because DiffCallback reads that same list.
      */
-    fun swap(datas: List<ChartDataObj>){
+    fun swap(newData: List<ChartDataObj>){
         val diffResult = DiffUtil.calculateDiff(
             DiffCallback(
                 data,
-                datas
+                newData
             )
         )
         data.clear()
-        data.addAll(datas)
+        data.addAll(newData)
         diffResult.dispatchUpdatesTo(this)
     }
 }

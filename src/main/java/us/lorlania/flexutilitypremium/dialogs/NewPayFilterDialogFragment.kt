@@ -49,11 +49,11 @@ class NewPayFilterDialogFragment(val dismissListener : ((Float) -> Boolean)? = n
      * Uses the device locale's layout with the chosen currency's symbol and no decimals. In a US
      * locale, 149.6 as EUR reads like "€150".
      */
-    private fun formatFloatToCurrencyValue(float : Float): String {
-        val usCostFormat = NumberFormat.getCurrencyInstance()
-        usCostFormat.maximumFractionDigits = 0
-        usCostFormat.currency = Currency.getInstance(getCurrencyCode())
-        return usCostFormat.format(float)
+    private fun formatFloatToCurrencyValue(value : Float): String {
+        val currencyFormatter = NumberFormat.getCurrencyInstance()
+        currencyFormatter.maximumFractionDigits = 0
+        currencyFormatter.currency = Currency.getInstance(getCurrencyCode())
+        return currencyFormatter.format(value)
     }
 
     private fun getCurrencyCode() : String {

@@ -30,15 +30,15 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
     private var startTimePreference: Preference? = null
 
     private fun formatFloatToCurrencyValue(value: Float): String {
-        val nf = NumberFormat.getCurrencyInstance()
-        nf.maximumFractionDigits = 0
-        nf.currency = Currency.getInstance(getCurrencyCode())
-        return if (nf.currency != null) {
+        val currencyFormatter = NumberFormat.getCurrencyInstance()
+        currencyFormatter.maximumFractionDigits = 0
+        currencyFormatter.currency = Currency.getInstance(getCurrencyCode())
+        return if (currencyFormatter.currency != null) {
             // The symbol is stripped so callers add their own prefix or suffix. With zero fraction
             // digits in a US locale, 25.6 formats as "$26" and is returned as "26".
-            nf.format(value.toDouble()).replace(nf.currency!!.symbol, "")
+            currencyFormatter.format(value.toDouble()).replace(currencyFormatter.currency!!.symbol, "")
         } else {
-            nf.format(value.toDouble())
+            currencyFormatter.format(value.toDouble())
         }
     }
 
@@ -136,32 +136,32 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
                         }
                         .setPositiveButton("Edit") { _, _ ->
                             // We need to setup a date picker
-                            val picker = MaterialDatePicker.Builder
+                            val builder = MaterialDatePicker.Builder
                                     .dateRangePicker()
                                     .setTheme(R.style.ThemeMaterialCalendar)
                             val constraintsBuilder = CalendarConstraints.Builder()
                             // Only today and later dates can be picked.
                             constraintsBuilder.setValidator(DateValidatorPointForward.now())
-                            picker.setCalendarConstraints(constraintsBuilder.build())
+                            builder.setCalendarConstraints(constraintsBuilder.build())
                             // Attempt to parse the current selection
                             try {
                                 // This parse expects the "yyyy-MM-dd - yyyy-MM-dd" form written by
                                 // the positive listener below. A blank or unparsable value throws,
                                 // and the picker then opens with no preselected range.
                                 val start = prefs.prefDateFilterSub.substringBefore(" -")
-                                val s = DateTime(start, DateTimeZone.UTC)
+                                val startDate = DateTime(start, DateTimeZone.UTC)
                                 val end = prefs.prefDateFilterSub.substringAfter("- ")
-                                val e = DateTime(end, DateTimeZone.UTC)
-                                picker.setSelection(Pair(s.millis, e.millis))
+                                val endDate = DateTime(end, DateTimeZone.UTC)
+                                builder.setSelection(Pair(startDate.millis, endDate.millis))
                             } catch (e: Exception) {
 
                             }
-                            val p = picker.build()
-                            p.show(this.activity?.supportFragmentManager!!, p.toString())
-                            p.addOnNegativeButtonClickListener {
-                                p.dismiss()
+                            val picker = builder.build()
+                            picker.show(this.activity?.supportFragmentManager!!, picker.toString())
+                            picker.addOnNegativeButtonClickListener {
+                                picker.dismiss()
                             }
-                            p.addOnPositiveButtonClickListener { selection ->
+                            picker.addOnPositiveButtonClickListener { selection ->
                                 val start = DateTime(selection.first, DateTimeZone.UTC)
                                 val end = DateTime(selection.second, DateTimeZone.UTC)
                                 // The picker's days are UTC midnights, so they are read in UTC.

@@ -11,7 +11,7 @@ object PreferenceInputFilters {
     const val hoursAllowedDigits = "0123456789,. "
     const val timeAllowedDigits = "[-]AMPM0123456789,: "
     const val payAllowedDigits = ">0123456789, "
-    const val overylayAxisAllowedDigits = ">0123456789"
+    const val overlayAxisAllowedDigits = ">0123456789"
     const val swipeDurationAllowedDigits = "0123456789"
     val hoursInputFilter = InputFilter { source, start, end, _, _, _ ->
         if (source is SpannableStringBuilder) {
@@ -89,7 +89,7 @@ object PreferenceInputFilters {
         if (source is SpannableStringBuilder) {
             for (i in end - 1 downTo start) {
                 val currentChar = source[i]
-                if (!overylayAxisAllowedDigits.contains(currentChar)) {
+                if (!overlayAxisAllowedDigits.contains(currentChar)) {
                     source.delete(i, i + 1)
                 }
             }
@@ -98,7 +98,7 @@ object PreferenceInputFilters {
             val newText = StringBuilder()
             for (i in start until end) {
                 val currentChar = source[i]
-                if (overylayAxisAllowedDigits.contains(currentChar)) {
+                if (overlayAxisAllowedDigits.contains(currentChar)) {
                     newText.append(currentChar)
                 }
             }

@@ -32,7 +32,7 @@ class InsightsSheetRecyclerAdapter(
         val logItemViewStation: TextView
         val logItemViewPay: TextView
         val logItemViewTime: TextView
-        val logItemViewSeen: TextView
+        val logItemViewHours: TextView
         val logItemViewNote: TextView
         val logItemViewDot: TextView
 
@@ -41,7 +41,7 @@ class InsightsSheetRecyclerAdapter(
             logItemViewStation = view.findViewById(R.id.station_bottom_sheet_insights)
             logItemViewPay = view.findViewById(R.id.pay_bottom_sheet_insights)
             logItemViewTime = view.findViewById(R.id.time_bottom_sheet_insights)
-            logItemViewSeen = view.findViewById(R.id.hours_bottom_sheet_insights)
+            logItemViewHours = view.findViewById(R.id.hours_bottom_sheet_insights)
             logItemViewNote = view.findViewById(R.id.note_bottom_sheet_insights)
             logItemViewDot = view.findViewById(R.id.dot_bottom_sheet_insights)
         }
@@ -51,7 +51,7 @@ class InsightsSheetRecyclerAdapter(
         holder.logItemViewStation.text = data[position].station
         holder.logItemViewPay.text = data[position].pay
         holder.logItemViewTime.text = data[position].time
-        holder.logItemViewSeen.text = data[position].hours
+        holder.logItemViewHours.text = data[position].hours
         holder.logItemViewNote.text = data[position].note
         holder.logItemViewDot.text = Html.fromHtml("&#8226;")
         holder.logItemViewTimestamp.text = data[position].timestamp
@@ -61,13 +61,13 @@ class InsightsSheetRecyclerAdapter(
         ViewHolder(LayoutInflater.from(context).inflate(R.layout.bottom_sheet_insight_recycler_item, parent, false))
 
     /**
-     * datas must be a separate list from data, since clear() runs before addAll().
+     * newData must be a separate list from data, since clear() runs before addAll().
      */
-    fun swap(datas: ArrayList<Log>) {
+    fun swap(newData: ArrayList<Log>) {
         // The diff must run before clear(), because the callback reads data as the old list.
-        val result = DiffUtil.calculateDiff(DiffCallbackBottomSheetInsights(data, datas))
+        val result = DiffUtil.calculateDiff(DiffCallbackBottomSheetInsights(data, newData))
         data.clear()
-        data.addAll(datas)
+        data.addAll(newData)
         // Dispatch after the swap so rows rebind against the new contents.
         result.dispatchUpdatesTo(this)
     }

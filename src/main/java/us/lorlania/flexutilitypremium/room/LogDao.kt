@@ -15,7 +15,7 @@ interface LogDao {
      * Rows come back in ascending id order.
      */
     @Query("SELECT * FROM log_table ORDER BY id ASC")
-    fun getAlphabetizedLogs(): LiveData<List<Log>>
+    fun getAllLogs(): LiveData<List<Log>>
 
     /**
      * With IGNORE, a conflicting row is skipped and the returned row id is -1.
@@ -30,7 +30,7 @@ interface LogDao {
     suspend fun updateLog(id: Int, newNote: String)
 
     @Delete
-    suspend fun delete(model: Log)
+    suspend fun delete(log: Log)
 
     @Query("DELETE FROM log_table")
     suspend fun deleteAll()

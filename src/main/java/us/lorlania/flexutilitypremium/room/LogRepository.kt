@@ -9,7 +9,7 @@ class LogRepository(private val logDao: LogDao) {
      * Read once at construction; Room's LiveData re-queries whenever log_table changes, so
      * observers always see current rows.
      */
-    val allLogs: LiveData<List<Log>> = logDao.getAlphabetizedLogs()
+    val allLogs: LiveData<List<Log>> = logDao.getAllLogs()
 
     /**
      * Returns the new row id, or -1 when the insert was ignored as a conflict.

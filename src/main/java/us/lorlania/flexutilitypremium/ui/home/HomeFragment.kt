@@ -252,7 +252,7 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         val btnDeleteCurrentPreset =
             requireView().findViewById<MaterialButton>(R.id.deleteSelectedChip)
         btnDeleteCurrentPreset.setOnClickListener {
-            currentlySelectedChipPreset?.let { it1 -> showDeleteSelectedChipDialog(it1) }
+            currentlySelectedChipPreset?.let { preset -> showDeleteSelectedChipDialog(preset) }
                 ?: Toast.makeText(
                     fragmentContext(),
                     getString(R.string.main_delete_preset_error_none_selected),
@@ -272,10 +272,10 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         chipGroup.removeAllViews()
         presets.clear()
         presets.addAll(db!!.getAllPresets())
-        for (i in presets) {
+        for (preset in presets) {
             val chip = Chip(fragmentContext())
-            chip.text = i.name
-            val presetId = i.id
+            chip.text = preset.name
+            val presetId = preset.id
             chip.id = presetId
             chip.isCheckable = true
             chip.isClickable = true
@@ -294,9 +294,9 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         }
         // Chip ids are preset row ids, so the checked id looks up the preset. Any failure here,
         // including a cleared selection, resets the selection to none.
-        chipGroup.setOnCheckedChangeListener { _, checkedRadioButtonId ->
+        chipGroup.setOnCheckedChangeListener { _, checkedId ->
             try {
-                val aPreset = db!!.getPreset(checkedRadioButtonId)
+                val aPreset = db!!.getPreset(checkedId)
                 // Any preset whose name contains this text is treated as the tutorial chip. It
                 // shows the info dialog instead of applying filters.
                 if (aPreset.name.toString().contains("Click me!")) {
@@ -362,10 +362,10 @@ class HomeFragment : Fragment(), PlatinumOneFragment.OnFragmentHeightListener,
         chipGroup.removeAllViews()
         presets.clear()
         presets.addAll(db!!.getAllPresets())
-        for (i in presets) {
+        for (preset in presets) {
             val chip = Chip(fragmentContext())
-            chip.text = i.name
-            chip.id = i.id
+            chip.text = preset.name
+            chip.id = preset.id
             chip.isCheckable = true
             chip.isClickable = true
             chip.chipBackgroundColor =
