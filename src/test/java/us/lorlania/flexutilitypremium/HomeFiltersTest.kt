@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 3: the legacy filters, the filters in use and the overlay control on Home. */
+/** The legacy filters, the filters in use and the overlay control on Home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Material shapes' outlines take minutes with the legacy graphics
 class HomeFiltersTest {

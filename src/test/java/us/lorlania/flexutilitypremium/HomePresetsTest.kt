@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import us.lorlania.flexutilitypremium.database.DatabaseHelper
 
-/** Issue 4: the presets in Home's bottom sheet. */
+/** The presets in Home's bottom sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // Material shapes' outlines take minutes with the legacy graphics
 class HomePresetsTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Home's platinum card (issue 7), driven from MainActivity with the billing stand-in. */
+/** Home's platinum card, driven from MainActivity with the billing stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PlatinumCardTest {
 

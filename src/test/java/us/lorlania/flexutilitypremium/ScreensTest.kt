@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import us.lorlania.flexutilitypremium.fragments.ThemesPrefFragment
 
-/** Themes, What's new and the quick-reference guides (issue 8), reached from MainActivity's drawer. */
+/** Themes, What's new and the quick-reference guides, reached from MainActivity's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
