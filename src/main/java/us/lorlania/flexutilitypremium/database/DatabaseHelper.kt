@@ -60,8 +60,8 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "presets.db",
     }
 
     private fun toPreset(cursor: Cursor): Preset {
-        val v = columns.map { cursor.getString(cursor.getColumnIndexOrThrow(it)) }
+        val values = columns.map { cursor.getString(cursor.getColumnIndexOrThrow(it)) }
         return Preset(cursor.getInt(cursor.getColumnIndexOrThrow("id")),
-            v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9])
+            values[0], values[1], values[2], values[3], values[4], values[5], values[6], values[7], values[8], values[9])
     }
 }

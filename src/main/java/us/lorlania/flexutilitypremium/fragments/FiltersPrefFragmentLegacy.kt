@@ -87,8 +87,7 @@ class FiltersPrefFragmentLegacy : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         try {
             setPreferencesFromResource(R.xml.pref_filters_legacy, rootKey)
-            val context = App.getContext()
-            prefs = Prefs(context)
+            prefs = Prefs(App.getContext())
 
             // Init preference selectors.
             val modeFilterPreference: EditTextPreference? = findPreference("tp_set_mode")
@@ -111,8 +110,7 @@ class FiltersPrefFragmentLegacy : PreferenceFragmentCompat() {
 
             // Set up date filter
             val datePreference: Preference? = findPreference("pref_dates")
-            val datePrefString = prefs.prefDateFilter
-            datePreference?.summary = datePrefString.ifBlank { "Any" }
+            datePreference?.summary = prefs.prefDateFilter.ifBlank { "Any" }
             datePreference?.onPreferenceClickListener = Preference.OnPreferenceClickListener { dateFilterPref ->
                 val dialogBuilder = MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                     .setTitle("Date Filter")

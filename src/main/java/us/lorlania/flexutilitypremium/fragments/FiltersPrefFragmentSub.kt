@@ -90,9 +90,8 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
         // providers are never attached.
         try {
             setPreferencesFromResource(R.xml.pref_filters_sub, rootKey)
-            val context = App.getContext()
             // Prefs is lateinit and must be set before any read below, or the first access throws.
-            prefs = Prefs(context)
+            prefs = Prefs(App.getContext())
             val stationPref:EditTextPreference? = findPreference("station_pref_sub")
             val hoursPref:EditTextPreference? = findPreference("hours_filter_pref_sub")
             val startTimePreference: Preference? = findPreference("time_filter_pref_sub")
@@ -115,8 +114,7 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
             }
 
             val datesPref:Preference? = findPreference("dates_pref_sub")
-            val datesSetting = prefs.prefDateFilterSub
-            datesPref?.summary = datesSetting.ifBlank {
+            datesPref?.summary = prefs.prefDateFilterSub.ifBlank {
                 "Any"
             }
             datesPref?.setOnPreferenceClickListener { preference ->
@@ -206,7 +204,7 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
             }
             val summaryProvider =
                 Preference.SummaryProvider<EditTextPreference> { preference ->
-                    val text = if(preference.isEnabled) {
+                    if(preference.isEnabled) {
                         if(preference.text.isNullOrBlank()) {
                             getString(R.string.settings_fragment_any)
                         }else {
@@ -215,7 +213,6 @@ class FiltersPrefFragmentSub : PreferenceFragmentCompat() {
                     }else {
                         getString(R.string.pref_filter_disabled)
                     }
-                    text
                 }
             //Here the station and hours prefs are set to our summary provider
             stationPref?.summaryProvider = summaryProvider
