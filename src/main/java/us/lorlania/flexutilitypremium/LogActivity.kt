@@ -45,7 +45,7 @@ class LogActivity : AppCompatActivity() {
     private lateinit var logViewModel: LogViewModel
     private var mAdapter: LogListAdapter? = null
     private lateinit var prefs: Prefs
-    private var noNotesView: TextView? = null
+    private var noLogsView: TextView? = null
     val PERMISSION_WRITE_EXTERNAL_STORAGE = 95
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,10 +71,10 @@ class LogActivity : AppCompatActivity() {
             logs?.let {
                 // An empty list is submitted too, so deleting the last log removes its row.
                 if (logs.isEmpty()) {
-                    toggleEmptyNotes(1)
+                    toggleEmptyLogs(1)
                 }
                 else {
-                    toggleEmptyNotes(0)
+                    toggleEmptyLogs(0)
                 }
                 mAdapter!!.submitList(it)
             }
@@ -106,8 +106,8 @@ class LogActivity : AppCompatActivity() {
             mAdapter!!.notifyDataSetChanged()
         }
 
-        noNotesView = findViewById(R.id.empty_notes_view)
-        noNotesView!!.visibility = View.GONE
+        noLogsView = findViewById(R.id.empty_notes_view)
+        noLogsView!!.visibility = View.GONE
     }
 
     override fun onStart() {
@@ -388,14 +388,14 @@ class LogActivity : AppCompatActivity() {
         return "block_log_export_${dateFormat.format(date)}.csv"
     }
 
-    private fun toggleEmptyNotes(state: Int) {
+    private fun toggleEmptyLogs(state: Int) {
         // 0 hides the empty view; any other value shows it.
         if (state == 0) {
             // make view invisible
-            noNotesView!!.visibility = View.GONE
+            noLogsView!!.visibility = View.GONE
         } else {
-            // no logs in db, show empty notes view
-            noNotesView!!.visibility = View.VISIBLE
+            // no logs in db, show the empty view
+            noLogsView!!.visibility = View.VISIBLE
         }
     }
 }
